@@ -1,0 +1,5 @@
+package com.zenlafen.commom.configuracao.conexao.impl.runtime;
+
+public interface UnmarshallableObject {
+	UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context);
+}

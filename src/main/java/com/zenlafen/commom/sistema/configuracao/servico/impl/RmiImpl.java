@@ -1,0 +1,370 @@
+package com.zenlafen.commom.sistema.configuracao.servico.impl;
+
+import com.zenlafen.commom.sistema.configuracao.servico.Rmi;
+import com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.UnmarshallableObject;
+import com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.UnmarshallingContext;
+import com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.UnmarshallingEventHandler;
+import com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.Util;
+import com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.ValidatableObject;
+import com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.XMLSerializable;
+import com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.XMLSerializer;
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+
+import org.xml.sax.Attributes;
+
+public class RmiImpl implements Rmi, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject {
+
+    public final static String FWJ_VERSAO = "$Revision: 1.2 $";
+    protected java.lang.String _Ref;
+    protected java.lang.String _Tipo;
+    public final static Class version = (com.zenlafen.commom.sistema.configuracao.servico.impl.JAXBVersion.class);
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return (com.zenlafen.commom.sistema.configuracao.servico.Rmi.class);
+    }
+
+	
+	
+	    public java.lang.String getRef() {
+	        return _Ref;
+	    }
+	
+	    public void setRef(java.lang.String value) {
+	        _Ref = value;
+	    }
+	
+	
+	    public java.lang.String getTipo() {
+	        return _Tipo;
+	    }
+	
+	    public void setTipo(java.lang.String value) {
+	        _Tipo = value;
+	    }
+	
+	
+	    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+	        return new com.zenlafen.commom.sistema.configuracao.servico.impl.RmiImpl.Unmarshaller(context);
+	    }
+	
+	    public void serializeBody(XMLSerializer context)
+	        throws org.xml.sax.SAXException
+	    {
+	    }
+	
+	    public void serializeAttributes(XMLSerializer context)
+	        throws org.xml.sax.SAXException
+	    {
+	        if (_Tipo!= null) {
+	            context.startAttribute("", "tipo");
+	            try {
+	                context.text(((java.lang.String) _Tipo), "Tipo");
+	            } catch (java.lang.Exception e) {
+	                Util.handlePrintConversionException(this, e, context);
+	            }
+	            context.endAttribute();
+	        }
+	        if (_Ref!= null) {
+	            context.startAttribute("", "ref");
+	            try {
+	                context.text(((java.lang.String) _Ref), "Ref");
+	            } catch (java.lang.Exception e) {
+	                Util.handlePrintConversionException(this, e, context);
+	            }
+	            context.endAttribute();
+	        }
+	    }
+	
+	    public void serializeURIs(XMLSerializer context)
+	        throws org.xml.sax.SAXException
+	    {
+	    }
+	
+	    public Class getPrimaryInterface() {
+	        return (com.zenlafen.commom.sistema.configuracao.servico.Rmi.class);
+	    }
+	
+	    public DocumentDeclaration createRawValidator() {
+	        if (schemaFragment == null) {
+	            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
+	                ""));
+	        }
+	        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
+	    }
+	
+	    private static Grammar schemaFragment;
+
+
+
+    
+    
+
+    // States: 0-2 read the "tipo" attribute, 3-5 the "ref" attribute, 6 returns control to the parent.
+    public class Unmarshaller
+        
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+    	
+    	public Unmarshaller(UnmarshallingContext context) {
+            super(context, "-------");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+
+        public Object owner() {
+            return (RmiImpl.this);
+        }
+
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws org.xml.sax.SAXException
+        {
+            int attIdx;
+            do {
+                switch (state) {
+                    case  1 :
+                    case  2 :
+                    	
+                    case  4 :
+                    case  5 :
+                    	
+                    default:
+                        super.enterElement(___uri, ___local, ___qname, __atts);
+                        return;
+                    case  0 :
+                        attIdx = context.getAttribute("", "tipo");
+                        if (attIdx >= 0) {
+                            String word0 = context.eatAttribute(attIdx);
+                            eatText2(word0);
+                            state = 3;
+                            continue;
+                        }
+                        state = 3;
+                        continue;
+                    case  3 :
+                        attIdx = context.getAttribute("", "ref");
+                        if (attIdx >= 0) {
+                            String word1 = context.eatAttribute(attIdx);
+                            eatText1(word1);
+                            state = 6;
+                            continue;
+                        }
+                        state = 6;
+                        continue;
+                    case  6 :
+                        revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                        return ;
+                }
+            } while (true);
+        }
+
+        private void eatText1(java.lang.String value)
+            throws org.xml.sax.SAXException
+        {
+            try {
+                _Ref = ((java.lang.String) value);
+            } catch (java.lang.Exception e) {
+                handleParseConversionException(e);
+            }
+        }
+
+        private void eatText2(java.lang.String value)
+            throws org.xml.sax.SAXException
+        {
+            try {
+                _Tipo = ((java.lang.String) value);
+            } catch (java.lang.Exception e) {
+                handleParseConversionException(e);
+            }
+        }
+
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws org.xml.sax.SAXException
+        {
+            int attIdx;
+            do {
+                switch (state) {
+                    case  1 :
+                    case  2 :
+                    	
+                    case  4 :
+                    case  5 :
+                    	
+                    default:
+                        super.leaveElement(___uri, ___local, ___qname);
+                        return;
+                    case  0 :
+                        attIdx = context.getAttribute("", "tipo");
+                        if (attIdx >= 0) {
+                            String word0 = context.eatAttribute(attIdx);
+                            eatText2(word0);
+                            state = 3;
+                            continue;
+                        }
+                        state = 3;
+                        continue;
+                    case  3 :
+                        attIdx = context.getAttribute("", "ref");
+                        if (attIdx >= 0) {
+                            String word1 = context.eatAttribute(attIdx);
+                            eatText1(word1);
+                            state = 6;
+                            continue;
+                        }
+                        state = 6;
+                        continue;
+                    case  6 :
+                        revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                        return ;
+                }
+            } while (true);
+        }
+
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws org.xml.sax.SAXException
+        {
+            do {
+                switch (state) {
+                    case  2 :
+                    	
+                    case  4 :
+                    	
+                    case  5 :
+                    	
+                    default:
+                        super.enterAttribute(___uri, ___local, ___qname);
+                        return ;
+                    case  0 :
+                        if ((("tipo" == ___local)&&("" == ___uri))) {
+                            state = 1;
+                            return ;
+                        }
+                        state = 3;
+                        continue;
+                    case  3 :
+                        if ((("ref" == ___local)&&("" == ___uri))) {
+                            state = 4;
+                            return ;
+                        }
+                        state = 6;
+                        continue;
+                    case  6 :
+                        revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                        return ;
+                }
+            } while (true);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws org.xml.sax.SAXException
+        {
+            int attIdx;
+            do {
+                switch (state) {
+                    case  1 :
+                    	
+                    case  4 :
+                    	
+                    default:
+                        super.leaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                    case  0 :
+                        attIdx = context.getAttribute("", "tipo");
+                        if (attIdx >= 0) {
+                            String word0 = context.eatAttribute(attIdx);
+                            eatText2(word0);
+                            state = 3;
+                            continue;
+                        }
+                        state = 3;
+                        continue;
+                    case  2 :
+                        if ((("tipo" == ___local)&&("" == ___uri))) {
+                            state = 3;
+                            return ;
+                        }
+                        super.leaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                    case  3 :
+                        attIdx = context.getAttribute("", "ref");
+                        if (attIdx >= 0) {
+                            String word1 = context.eatAttribute(attIdx);
+                            eatText1(word1);
+                            state = 6;
+                            continue;
+                        }
+                        state = 6;
+                        continue;
+                    case  5 :
+                        if ((("ref" == ___local)&&("" == ___uri))) {
+                            state = 6;
+                            return ;
+                        }
+                        super.leaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                    case  6 :
+                        revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                        return ;
+                }
+            } while (true);
+        }
+
+        public void handleText(String value)
+            throws org.xml.sax.SAXException
+        {
+            try {
+                do {
+                    switch (state) {
+                        case  2 :
+                        	
+                        case  5 :
+                        	
+                        default:
+                            return ;
+                        case  0 :
+                            int attIdx = context.getAttribute("", "tipo");
+                            if (attIdx >= 0) {
+                                String word0 = context.eatAttribute(attIdx);
+                                eatText2(word0);
+                                state = 3;
+                                continue;
+                            }
+                            state = 3;
+                            continue;
+                        case  1 :
+                            eatText2(value);
+                            state = 2;
+                            return ;
+                        case  3 :
+                            attIdx = context.getAttribute("", "ref");
+                            if (attIdx >= 0) {
+                                String word1 = context.eatAttribute(attIdx);
+                                eatText1(word1);
+                                state = 6;
+                                continue;
+                            }
+                            state = 6;
+                            continue;
+                        case  4 :
+                            eatText1(value);
+                            state = 5;
+                            return ;
+                        case  6 :
+                            revertToParentFromText(value);
+                            return ;
+                    }
+                } while (true);
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+    
+   
+}

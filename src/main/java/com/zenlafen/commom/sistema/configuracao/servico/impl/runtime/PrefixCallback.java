@@ -1,0 +1,13 @@
+package com.zenlafen.commom.sistema.configuracao.servico.impl.runtime;
+
+import org.xml.sax.SAXException;
+
+
+public interface PrefixCallback {
+    public static final String FWJ_VERSAO = "$Revision: 1.2 $";
+
+    /**
+     * Receives one namespace URI with its prefix; may fail with SAXException.
+     */
+    void onPrefixMapping( String namespaceUri, String prefix ) throws SAXException;
+}

@@ -1,5 +1,6 @@
 package com.zenlafen.commom.conexao.oracle;
 
+import java.io.InputStream;
 import java.io.Reader;
 import java.math.BigDecimal;
 import java.net.URL;
@@ -8,13 +9,16 @@ import java.sql.Blob;
 import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.Date;
+import java.sql.NClob;
 import java.sql.ParameterMetaData;
 import java.sql.PreparedStatement;
 import java.sql.Ref;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
+import java.sql.RowId;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
+import java.sql.SQLXML;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.util.Calendar;
@@ -471,5 +475,130 @@ public class PreparedStatementOracle implements PreparedStatement
     public ResultSet executeQuery(String sql) throws SQLException
     {
         return oraclePreparedStatement.executeQuery(sql);
+    }
+
+    public void setRowId(int parameterIndex, RowId x) throws SQLException
+    {
+        oraclePreparedStatement.setRowId(parameterIndex, x);
+    }
+
+    public void setNString(int parameterIndex, String value) throws SQLException
+    {
+        oraclePreparedStatement.setNString(parameterIndex, value);
+    }
+
+    public void setNCharacterStream(int parameterIndex, Reader value, long length) throws SQLException
+    {
+        oraclePreparedStatement.setNCharacterStream(parameterIndex, value, length);
+    }
+
+    public void setNClob(int parameterIndex, NClob value) throws SQLException
+    {
+        oraclePreparedStatement.setNClob(parameterIndex, value);
+    }
+
+    public void setClob(int parameterIndex, Reader reader, long length) throws SQLException
+    {
+        oraclePreparedStatement.setClob(parameterIndex, reader, length);
+    }
+
+    public void setBlob(int parameterIndex, InputStream inputStream, long length) throws SQLException
+    {
+        oraclePreparedStatement.setBlob(parameterIndex, inputStream, length);
+    }
+
+    public void setNClob(int parameterIndex, Reader reader, long length) throws SQLException
+    {
+        oraclePreparedStatement.setNClob(parameterIndex, reader, length);
+    }
+
+    public void setSQLXML(int parameterIndex, SQLXML xmlObject) throws SQLException
+    {
+        oraclePreparedStatement.setSQLXML(parameterIndex, xmlObject);
+    }
+
+    public void setAsciiStream(int parameterIndex, InputStream x, long length) throws SQLException
+    {
+        oraclePreparedStatement.setAsciiStream(parameterIndex, x, length);
+    }
+
+    public void setBinaryStream(int parameterIndex, InputStream x, long length) throws SQLException
+    {
+        oraclePreparedStatement.setBinaryStream(parameterIndex, x, length);
+    }
+
+    public void setCharacterStream(int parameterIndex, Reader reader, long length) throws SQLException
+    {
+        oraclePreparedStatement.setCharacterStream(parameterIndex, reader, length);
+    }
+
+    public void setAsciiStream(int parameterIndex, InputStream x) throws SQLException
+    {
+        oraclePreparedStatement.setAsciiStream(parameterIndex, x);
+    }
+
+    public void setBinaryStream(int parameterIndex, InputStream x) throws SQLException
+    {
+        oraclePreparedStatement.setBinaryStream(parameterIndex, x);
+    }
+
+    public void setCharacterStream(int parameterIndex, Reader reader) throws SQLException
+    {
+        oraclePreparedStatement.setCharacterStream(parameterIndex, reader);
+    }
+
+    public void setNCharacterStream(int parameterIndex, Reader value) throws SQLException
+    {
+        oraclePreparedStatement.setNCharacterStream(parameterIndex, value);
+    }
+
+    public void setClob(int parameterIndex, Reader reader) throws SQLException
+    {
+        oraclePreparedStatement.setClob(parameterIndex, reader);
+    }
+
+    public void setBlob(int parameterIndex, InputStream inputStream) throws SQLException
+    {
+        oraclePreparedStatement.setBlob(parameterIndex, inputStream);
+    }
+
+    public void setNClob(int parameterIndex, Reader reader) throws SQLException
+    {
+        oraclePreparedStatement.setNClob(parameterIndex, reader);
+    }
+
+    public boolean isClosed() throws SQLException
+    {
+        return oraclePreparedStatement.isClosed();
+    }
+
+    public void setPoolable(boolean poolable) throws SQLException
+    {
+        oraclePreparedStatement.setPoolable(poolable);
+    }
+
+    public boolean isPoolable() throws SQLException
+    {
+        return oraclePreparedStatement.isPoolable();
+    }
+
+    public void closeOnCompletion() throws SQLException
+    {
+        oraclePreparedStatement.closeOnCompletion();
+    }
+
+    public boolean isCloseOnCompletion() throws SQLException
+    {
+        return oraclePreparedStatement.isCloseOnCompletion();
+    }
+
+    public Object unwrap(Class iface) throws SQLException
+    {
+        return oraclePreparedStatement.unwrap(iface);
+    }
+
+    public boolean isWrapperFor(Class iface) throws SQLException
+    {
+        return oraclePreparedStatement.isWrapperFor(iface);
     }
 }

@@ -6,7 +6,7 @@ import org.xml.sax.SAXException;
  * Implemented by objects that write their body, attributes and extra namespace URIs to an
  * XMLSerializer.
  */
-public interface XMLSerializable {
+public interface XMLSerializable extends com.sun.xml.bind.JAXBObject {
 	/** $Revision: 1.2 $ */ public static final String FWJ_VERSAO = "$Revision: 1.2 $";
 	
 	/** serializes element body (child elements and text */

@@ -172,7 +172,7 @@ public class ServicosImpl extends RootImpl
                                 revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             case  2 :
-                                spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                spawnHandlerFromEnterElement((((RootImpl) ServicosImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                                 return;
                             case  1 :
                                 context.pushAttributes(__atts, false);

@@ -3,7 +3,7 @@ package com.zenlafen.commom.sistema.configuracao.servico.impl.runtime;
 import org.xml.sax.SAXException;
 
 
-public interface XMLSerializable {
+public interface XMLSerializable extends com.sun.xml.bind.JAXBObject {
     public static final String FWJ_VERSAO = "$Revision: 1.2 $";
 
     /**

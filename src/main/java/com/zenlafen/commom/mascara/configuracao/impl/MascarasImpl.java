@@ -1,0 +1,291 @@
+package com.zenlafen.commom.mascara.configuracao.impl;
+
+import com.zenlafen.commom.mascara.configuracao.Mascaras;
+import com.zenlafen.commom.mascara.configuracao.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.zenlafen.commom.mascara.configuracao.impl.runtime.UnmarshallableObject;
+import com.zenlafen.commom.mascara.configuracao.impl.runtime.UnmarshallingContext;
+import com.zenlafen.commom.mascara.configuracao.impl.runtime.UnmarshallingEventHandler;
+import com.zenlafen.commom.mascara.configuracao.impl.runtime.ValidatableObject;
+import com.zenlafen.commom.mascara.configuracao.impl.runtime.XMLSerializable;
+import com.zenlafen.commom.mascara.configuracao.impl.runtime.XMLSerializer;
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.JAXBObject;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class MascarasImpl extends RootImpl
+    implements Mascaras, RIElement, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    public final static java.lang.String FWJ_VERSAO = "$Revision: 1.2 $";
+    public static final Class version;
+    private static Grammar schemaFragment;
+    static Class jaxbVersionClass;
+    static Class mascarasClass;
+
+    static {
+        Class local;
+        if (jaxbVersionClass == null) {
+            try {
+                local = Class.forName("com.zenlafen.commom.mascara.configuracao.impl.JAXBVersion");
+            } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
+            }
+            jaxbVersionClass = local;
+        } else {
+            local = jaxbVersionClass;
+        }
+        version = local;
+    }
+
+    private static final Class PRIMARY_INTERFACE_CLASS() {
+        Class local;
+        if (mascarasClass == null) {
+            try {
+                local = Class.forName("com.zenlafen.commom.mascara.configuracao.Mascaras");
+            } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
+            }
+            mascarasClass = local;
+        } else {
+            local = mascarasClass;
+        }
+        return local;
+    }
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "mascaras";
+    }
+
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
+        return new MascarasImpl.Unmarshaller(context);
+    }
+
+    public void serializeBody(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "mascaras");
+        super.serializeURIs(context);
+        context.endNamespaceDecls();
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeBody(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeURIs(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        Class local;
+        if (mascarasClass == null) {
+            try {
+                local = Class.forName("com.zenlafen.commom.mascara.configuracao.Mascaras");
+            } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
+            }
+            mascarasClass = local;
+        } else {
+            local = mascarasClass;
+        }
+        return local;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        if (schemaFragment == null) {
+            schemaFragment = SchemaDeserializer.deserialize("");
+        }
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends AbstractUnmarshallingEventHandlerImpl
+    {
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected Unmarshaller(UnmarshallingContext context, int startState) {
+            this(context);
+            state = startState;
+        }
+
+        public Object owner() {
+            return MascarasImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
+            throws SAXException
+        {
+            // action0: 0 = dispatch on state, 2 = run action1, anything else = delegate to super
+            int action0 = 0;
+            int action1 = 0;
+            do {
+                switch (action0) {
+                    case  0 :
+                        switch (state) {
+                            case  0 :
+                                if (("mascaras" == ___local)&&("" == ___uri)) {
+                                    action1 = 1;
+                                    action0 = 2;
+                                    break;
+                                }
+                                action0 = 3;
+                                break;
+                            case  1 :
+                                if (("mascara" == ___local)&&("" == ___uri)) {
+                                    action1 = 2;
+                                    action0 = 2;
+                                    break;
+                                }
+                                action0 = 3;
+                                break;
+                            case  3 :
+                                action1 = 4;
+                                action0 = 2;
+                                break;
+                            default:
+                                action0 = 3;
+                                break;
+                        }
+                        break;
+                    case  2 :
+                        switch (action1) {
+                            case  4 :
+                                revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
+                                return;
+                            case  2 :
+                                spawnHandlerFromEnterElement((((RootImpl) MascarasImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                                return;
+                            case  1 :
+                                context.pushAttributes(__atts, false);
+                                state = 1;
+                                return;
+                        }
+                        break;
+                    default:
+                        super.enterElement(___uri, ___local, ___qname, __atts);
+                        return;
+                }
+            } while (true);
+        }
+
+        public void leaveElement(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            int action0 = 0;
+            int action1 = 0;
+            do {
+                switch (action0) {
+                    case  0 :
+                        switch (state) {
+                            case  2 :
+                                if (("mascaras" == ___local)&&("" == ___uri)) {
+                                    action1 = 1;
+                                    action0 = 2;
+                                    break;
+                                }
+                                action0 = 3;
+                                break;
+                            case  3 :
+                                action1 = 3;
+                                action0 = 2;
+                                break;
+                            default:
+                                action0 = 3;
+                                break;
+                        }
+                        break;
+                    case  2 :
+                        switch (action1) {
+                            case  3 :
+                                revertToParentFromLeaveElement(___uri, ___local, ___qname);
+                                return;
+                            case  1 :
+                                context.popAttributes();
+                                state = 3;
+                                return;
+                        }
+                        break;
+                    default:
+                        super.leaveElement(___uri, ___local, ___qname);
+                        return;
+                }
+            } while (true);
+        }
+
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local, ___qname);
+                    return;
+                default:
+                    super.enterAttribute(___uri, ___local, ___qname);
+                    return;
+            }
+        }
+
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
+            throws SAXException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
+                    return;
+                default:
+                    super.leaveAttribute(___uri, ___local, ___qname);
+                    return;
+            }
+        }
+
+        public void handleText(String value)
+            throws SAXException
+        {
+            try {
+                int action0 = 0;
+                do {
+                    switch (action0) {
+                        case  0 :
+                            switch (state) {
+                                case  3 :
+                                    action0 = 2;
+                                    break;
+                                default:
+                                    action0 = 1;
+                                    break;
+                            }
+                            break;
+                        case  2 :
+                            revertToParentFromText(value);
+                            return;
+                        default:
+                            return;
+                    }
+                } while (true);
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+}

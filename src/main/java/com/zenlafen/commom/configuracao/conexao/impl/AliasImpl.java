@@ -147,11 +147,11 @@ public class AliasImpl
             context.endElement();
         }
         if (_Posfixodao!= null) {
-            context.startElement("", "");
+            context.startElement("", "posfixodao");
             context.endNamespaceDecls();
             context.endAttributes();
             try {
-                context.text(_Posfixodao, "");
+                context.text(_Posfixodao, "Posfixodao");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -329,7 +329,7 @@ public class AliasImpl
                         }
                         break;
                     case  18 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("posfixodao" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 19;
                             return ;
@@ -471,7 +471,7 @@ public class AliasImpl
                         state = 21;
                         continue outer;
                     case  20 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("posfixodao" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 21;
                             return ;

@@ -19,9 +19,9 @@ import org.xml.sax.SAXException;
 
 public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.Concluido, JAXBObject, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
-    protected String _Diretorio;
     protected boolean has_Limpar;
     protected boolean _Limpar;
+    protected String _Diretorio;
     public final static Class version = (com.zenlafen.commom.configuracao.conexao.impl.JAXBVersion.class);
     private static com.sun.msv.grammar.Grammar schemaFragment;
     static Class concluidoClass;
@@ -35,22 +35,6 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
             }
         }
         return concluidoClass;
-    }
-
-    /**
-     * Obtém o valor da propriedade diretorio.
-     * @return possible object is {@link String }
-     */
-    public String getDiretorio() {
-        return _Diretorio;
-    }
-
-    /**
-     * Atribui o valor para a propridade diretorio.
-     * @param value allowed object is {@link String }
-     */
-    public void setDiretorio(String value) {
-        _Diretorio = value;
     }
 
     /**
@@ -70,6 +54,22 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
         has_Limpar = true;
     }
 
+    /**
+     * Obtém o valor da propriedade diretorio.
+     * @return possible object is {@link String }
+     */
+    public String getDiretorio() {
+        return _Diretorio;
+    }
+
+    /**
+     * Atribui o valor para a propridade diretorio.
+     * @param value allowed object is {@link String }
+     */
+    public void setDiretorio(String value) {
+        _Diretorio = value;
+    }
+
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
         return new com.zenlafen.commom.configuracao.conexao.impl.ConcluidoImpl.Unmarshaller(context);
     }
@@ -78,19 +78,19 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
     }
 
     public void serializeAttributes(XMLSerializer context) throws SAXException {
-        if (_Diretorio!= null) {
-            context.startAttribute("", "diretorio");
+        if (has_Limpar) {
+            context.startAttribute("", "limpar");
             try {
-                context.text(((String) _Diretorio), "Diretorio");
+                context.text(DatatypeConverter.printBoolean(((boolean) _Limpar)), "Limpar");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
             context.endAttribute();
         }
-        if (has_Limpar) {
-            context.startAttribute("", "limpar");
+        if (_Diretorio!= null) {
+            context.startAttribute("", "diretorio");
             try {
-                context.text(DatatypeConverter.printBoolean(((boolean) _Limpar)), "Limpar");
+                context.text(((String) _Diretorio), "Diretorio");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -138,7 +138,7 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "diretorio");
+                        attIdx = context.getAttribute("", "limpar");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -146,7 +146,7 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
                         state = 3;
                         continue outer;
                     case  3 :
-                        attIdx = context.getAttribute("", "limpar");
+                        attIdx = context.getAttribute("", "diretorio");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -166,7 +166,8 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
             throws SAXException
         {
             try {
-                _Diretorio = ((String) value);
+                _Limpar = DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(value));
+                has_Limpar = true;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -176,8 +177,7 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
             throws SAXException
         {
             try {
-                _Limpar = DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(value));
-                has_Limpar = true;
+                _Diretorio = ((String) value);
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -191,7 +191,7 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
             while (true) {
                 switch (state) {
                     case  0 :
-                        attIdx = context.getAttribute("", "diretorio");
+                        attIdx = context.getAttribute("", "limpar");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -199,7 +199,7 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
                         state = 3;
                         continue outer;
                     case  3 :
-                        attIdx = context.getAttribute("", "limpar");
+                        attIdx = context.getAttribute("", "diretorio");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -222,14 +222,14 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
             while (true) {
                 switch (state) {
                     case  0 :
-                        if (("diretorio" == ___local)&&("" == ___uri)) {
+                        if (("limpar" == ___local)&&("" == ___uri)) {
                             state = 1;
                             return ;
                         }
                         state = 3;
                         continue outer;
                     case  3 :
-                        if (("limpar" == ___local)&&("" == ___uri)) {
+                        if (("diretorio" == ___local)&&("" == ___uri)) {
                             state = 4;
                             return ;
                         }
@@ -252,19 +252,19 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
             while (true) {
                 switch (state) {
                     case  2 :
-                        if (("diretorio" == ___local)&&("" == ___uri)) {
+                        if (("limpar" == ___local)&&("" == ___uri)) {
                             state = 3;
                             return ;
                         }
                         break;
                     case  5 :
-                        if (("limpar" == ___local)&&("" == ___uri)) {
+                        if (("diretorio" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
                         break;
                     case  0 :
-                        attIdx = context.getAttribute("", "diretorio");
+                        attIdx = context.getAttribute("", "limpar");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -272,7 +272,7 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
                         state = 3;
                         continue outer;
                     case  3 :
-                        attIdx = context.getAttribute("", "limpar");
+                        attIdx = context.getAttribute("", "diretorio");
                         if (attIdx >= 0) {
                             String v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -305,7 +305,7 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
                             state = 5;
                             return ;
                         case  0 :
-                            attIdx = context.getAttribute("", "diretorio");
+                            attIdx = context.getAttribute("", "limpar");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -313,7 +313,7 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
                             state = 3;
                             continue outer;
                         case  3 :
-                            attIdx = context.getAttribute("", "limpar");
+                            attIdx = context.getAttribute("", "diretorio");
                             if (attIdx >= 0) {
                                 String v = context.eatAttribute(attIdx);
                                 eatText2(v);

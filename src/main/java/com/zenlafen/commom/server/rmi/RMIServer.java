@@ -1,5 +1,7 @@
 package com.zenlafen.commom.server.rmi;
 
+import com.zenlafen.commom.servidor.Servidor;
+
 public class RMIServer {
     /**
      * Revision keyword text kept as a public constant of the class.
@@ -7,5 +9,6 @@ public class RMIServer {
     public static final String FWJ_VERSAO = "$Revision: 1.2 $";
 
 	public static void main(String[] args) {
+		new Servidor();
 	}
 }

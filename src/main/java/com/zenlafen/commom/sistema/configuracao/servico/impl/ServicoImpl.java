@@ -97,7 +97,7 @@ public class ServicoImpl implements Servico, JAXBObject, UnmarshallableObject, X
 	{
 		if (_Ejb != null)
 		{
-			context.startElement("", "");
+			context.startElement("", "ejb");
 			context.childAsURIs((JAXBObject) _Ejb, "");
 			context.endNamespaceDecls();
 			context.childAsAttributes((JAXBObject) _Ejb, "");
@@ -107,7 +107,7 @@ public class ServicoImpl implements Servico, JAXBObject, UnmarshallableObject, X
 		}
 		if (_Rmi != null)
 		{
-			context.startElement("", "");
+			context.startElement("", "rmi");
 			context.childAsURIs((JAXBObject) _Rmi, "");
 			context.endNamespaceDecls();
 			context.childAsAttributes((JAXBObject) _Rmi, "");
@@ -225,7 +225,7 @@ public class ServicoImpl implements Servico, JAXBObject, UnmarshallableObject, X
 						state = 6;
 						continue;
 					case  6 :
-						if (((___local == "")&&(___uri == ""))) {
+						if (((___local == "ejb")&&(___uri == ""))) {
 							context.pushAttributes(attrs, false);
 							state = 7;
 							return ;
@@ -251,7 +251,7 @@ public class ServicoImpl implements Servico, JAXBObject, UnmarshallableObject, X
 						return ;
 					}
 					case  9 :
-						if (((___local == "")&&(___uri == ""))) {
+						if (((___local == "rmi")&&(___uri == ""))) {
 							context.pushAttributes(attrs, false);
 							state = 10;
 							return ;
@@ -381,7 +381,7 @@ public class ServicoImpl implements Servico, JAXBObject, UnmarshallableObject, X
 						return ;
 					}
 					case  8 :
-						if (((___local == "")&&(___uri == ""))) {
+						if (((___local == "ejb")&&(___uri == ""))) {
 							context.popAttributes();
 							state = 9;
 							return ;
@@ -409,7 +409,7 @@ public class ServicoImpl implements Servico, JAXBObject, UnmarshallableObject, X
 						return ;
 					}
 					case  11 :
-						if (((___local == "")&&(___uri == ""))) {
+						if (((___local == "rmi")&&(___uri == ""))) {
 							context.popAttributes();
 							state = 12;
 							return ;

@@ -29,7 +29,8 @@ public class FormatoHora extends Formato {
         // configured masks only drive the splitting.
         Hora hora = null;
         for (int i = 0; i < valoresConsulta.length; i++) {
-            // Every slot is passed on, including null slots left by formataTextoConsulta.
+            // Null slots have no value after their piece, as in FormatoData.
+            if (valoresConsulta[i] == null) continue;
             hora = new Hora(valoresConsulta[i]);
             valoresConsulta[i] = hora.format();
         }

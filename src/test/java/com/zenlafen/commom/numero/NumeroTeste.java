@@ -14,6 +14,13 @@ public class NumeroTeste {
         assertEquals("1.234,5", numero.format());
     }
 
+    @Test
+    public void formataMonetarioComSeparadoresBrasileiros() {
+        Numero numero = new Numero("1.234,5");
+        numero.setEstilo(Numero.ESTILO_MONETARIO);
+        assertEquals("R$ 1.234,50", numero.format().replace('\u00a0', ' ').replaceAll(" +", " ").trim());
+    }
+
     @Test(expected = NumeroException.class)
     public void recusaPontoDecimal() {
         new Numero("12.34");

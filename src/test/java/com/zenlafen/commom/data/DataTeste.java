@@ -1,0 +1,38 @@
+package com.zenlafen.commom.data;
+
+import static org.junit.Assert.assertEquals;
+
+import com.zenlafen.commom.calendario.Calendario;
+import com.zenlafen.commom.exception.RuntimeExceptionZenlafen;
+import com.zenlafen.commom.hora.Hora;
+import com.zenlafen.commom.hora.HoraException;
+
+import org.junit.Test;
+
+public class DataTeste {
+
+    @Test
+    public void leDataPelaMascaraEFormata() {
+        assertEquals("10/03/2024", new Data("10032024").format());
+        Data data = new Data("2024-03-10", "yyyy-MM-dd");
+        data.setFormatoSaida("MM/yyyy");
+        assertEquals("03/2024", data.format());
+    }
+
+    @Test(expected = RuntimeExceptionZenlafen.class)
+    public void recusaDataInexistente() {
+        new Data("31/02/2024");
+    }
+
+    @Test(expected = HoraException.class)
+    public void recusaHora25() {
+        new Hora("25:00");
+    }
+
+    @Test
+    public void calendarioJuntaDataEHora() {
+        Calendario calendario = new Calendario(new Data("10/03/2024"), new Hora("12:56:33"));
+        assertEquals("10/03/2024 12:56:33", calendario.format());
+        assertEquals("12:56:33", calendario.getHora().format());
+    }
+}

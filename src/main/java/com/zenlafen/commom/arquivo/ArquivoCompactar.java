@@ -139,10 +139,10 @@ public class ArquivoCompactar {
                 BufferedInputStream entrada = new BufferedInputStream(fi, 2048);
                 
                 // Remomendo a base e o prefixo
-                if(this.base != null && !this.base.equals("")) {
-                    // this.base is prepended verbatim, so it must carry its own trailing
+                if(base != null && !base.equals("")) {
+                    // base is prepended verbatim, so it must carry its own trailing
                     // separator. An empty base is treated like null.
-                    entry = new ZipEntry(this.base+arquivo.getAbsolutePath().substring(inicioNome));
+                    entry = new ZipEntry(base+arquivo.getAbsolutePath().substring(inicioNome));
                 } else
                     entry = new ZipEntry(arquivo.getAbsolutePath().substring(inicioNome));
                 
@@ -237,9 +237,10 @@ public class ArquivoCompactar {
                 if(arquivos[i].isDirectory()) {
                     // Subdirectories reuse the same prefix, so names stay relative to the top
                     // directory.
-                    adicionaDiretorio(base, prefixo, arquivos[i], recursivo);
+                    if(recursivo)
+                        adicionaDiretorio(base, prefixo, arquivos[i], recursivo);
                 } else
-                    adicionaArquivo(prefixo, arquivos[i]);
+                    adicionaArquivo(base, prefixo, arquivos[i]);
             }
         } 
     }

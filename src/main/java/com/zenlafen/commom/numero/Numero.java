@@ -7,6 +7,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -41,7 +42,7 @@ public class Numero implements Serializable {
 
     private boolean isMostrarSeparadorGrupo = true;
 
-    private DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    private DecimalFormatSymbols symbols = new DecimalFormatSymbols(new Locale("pt", "BR"));
 
     /**
      * Retorna a instancia compartilhada, criando-a na primeira chamada.
@@ -57,7 +58,7 @@ public class Numero implements Serializable {
 
     /**
      * The decimal and grouping separators and the currency symbol are fixed regardless of the
-     * default locale. Other symbols still come from the default locale.
+     * default locale. Other symbols, the monetary separators among them, come from pt_BR.
      */
     private void initializeSymbols() {
         this.symbols.setCurrencySymbol("R$ ");
@@ -351,7 +352,7 @@ public class Numero implements Serializable {
         int base = (int) Math.pow(10, casas); // 10 elevado a casas
 
         // arredonda para o inteiro mais proximo
-        int valor = (int) Math.rint(d * base);
+        long valor = (long) Math.rint(d * base);
         d = (double) valor / base;
         return d;
     }
@@ -379,7 +380,7 @@ public class Numero implements Serializable {
         int base = (int) Math.pow(10, 2);
 
         // arredonda para o inteiro mais proximo
-        int valor = (int) Math.rint(d * base);
+        long valor = (long) Math.rint(d * base);
         d = (double) valor / base;
         return d;
     }

@@ -398,7 +398,7 @@ public class Criptografia {
 				if (lCaracter >= 97) {
 					lPosIni = 97;
 				} else {
-					lPosFim = 90;
+					lPosFim = 96;
 				}
 			} else {
 				lPosFim = 90;

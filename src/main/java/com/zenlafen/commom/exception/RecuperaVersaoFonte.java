@@ -75,7 +75,7 @@ public class RecuperaVersaoFonte {
 				field = classe.getDeclaredField("FWJ_VERSAO");
 				// A null target works because FWJ_VERSAO is static.
 				valor = field.get(null);
-				pw.println(new StringBuffer("Classe: ").append(className).append(" - ").append(valor).toString());
+				pw.println(new StringBuffer(identacao).append("Classe: ").append(className).append(" - ").append(valor).toString());
 				recuperaVersaoSuperClasse(identacao + "   ", classe.getSuperclass(), pw);
 			} catch (NoSuchFieldException e) {
 				pw.println(new StringBuffer("Não foi possível recuperar o campo FWJ_VERSAO " + "na classe '").append(className)

@@ -58,7 +58,7 @@ public class Numero implements Serializable {
 
     /**
      * The decimal and grouping separators and the currency symbol are fixed regardless of the
-     * default locale. The other symbols, the monetary separators among them, are Brazilian.
+     * default locale. Other symbols, the monetary separators among them, come from pt_BR.
      */
     private void initializeSymbols() {
         this.symbols.setCurrencySymbol("R$ ");
@@ -352,7 +352,7 @@ public class Numero implements Serializable {
         int base = (int) Math.pow(10, casas); // 10 elevado a casas
 
         // arredonda para o inteiro mais proximo
-        int valor = (int) Math.rint(d * base);
+        long valor = (long) Math.rint(d * base);
         d = (double) valor / base;
         return d;
     }
@@ -380,7 +380,7 @@ public class Numero implements Serializable {
         int base = (int) Math.pow(10, 2);
 
         // arredonda para o inteiro mais proximo
-        int valor = (int) Math.rint(d * base);
+        long valor = (long) Math.rint(d * base);
         d = (double) valor / base;
         return d;
     }

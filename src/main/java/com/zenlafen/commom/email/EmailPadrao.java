@@ -100,6 +100,7 @@ public class EmailPadrao implements Email
     public void setMensagem( String mensagem, boolean html )
     {
         this.mensagem = mensagem;
+        this.html = html;
     }
 
 

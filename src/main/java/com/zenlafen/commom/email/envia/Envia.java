@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.Properties;
 
 import javax.mail.BodyPart;
-import javax.mail.Message;
 import javax.mail.Multipart;
 import javax.mail.Session;
 import javax.mail.Transport;
@@ -28,7 +27,7 @@ public class Envia
     public static void envia( Email email, ConfiguracaoEmail config )
             throws EmailException
     {
-        Properties props = System.getProperties();
+        Properties props = new Properties(System.getProperties());
         props.put("mail.smtp.host", config.getServidor());
 
         // Port 0 means unset. mail.smtp.port is then left out and JavaMail falls back to its
@@ -48,6 +47,8 @@ public class Envia
             
             //Destinatário
             msg.setRecipients(MimeMessage.RecipientType.TO, email.getDestinatarios());
+            msg.setRecipients(MimeMessage.RecipientType.CC, email.getDestinatariosCopia());
+            msg.setRecipients(MimeMessage.RecipientType.BCC, email.getDestinatariosCopiaOculta());
             
             //Assunto
             msg.setSubject(email.getAssunto());
@@ -112,8 +113,7 @@ public class Envia
                 // Transport.send calls saveChanges itself, but sendMessage does not, so headers
                 // must be updated here first.
                 msg.saveChanges();
-                // Only the To recipients are passed to the transport.
-                tr.sendMessage(msg, msg.getRecipients(Message.RecipientType.TO));
+                tr.sendMessage(msg, msg.getAllRecipients());
                 tr.close();
             }
             else

@@ -3,6 +3,7 @@ package com.zenlafen.commom.conexao;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
+import org.apache.commons.dbcp.DelegatingConnection;
 import org.apache.commons.dbcp.DelegatingPreparedStatement;
 
 /**
@@ -15,8 +16,9 @@ public class PreparedStatementScroll extends DelegatingPreparedStatement {
 
     private Conexao conexao;
 
-    public PreparedStatementScroll(PreparedStatement statement, Conexao conexao) {
-        super(null, statement);
+    public PreparedStatementScroll(PreparedStatement statement, Conexao conexao) throws SQLException {
+        // o DBCP 1.4 exige a conexão dona do statement
+        super(new DelegatingConnection(statement.getConnection()), statement);
         this.conexao = conexao;
     }
 

@@ -45,8 +45,8 @@ public class ConexaoOracle extends ConexaoAbstrata implements Serializable
     protected PreparedStatement createStatement(String sql, int tipoScroll, int tipoLeitura) throws SQLException
     {
         // Every statement from the superclass is wrapped so that setString binds as fixed CHAR.
-        // That statement must be an Oracle driver statement, either bare or inside one DBCP
-        // wrapper; anything else ends as an SQLException here.
+        // That statement must be an Oracle driver statement, either bare or inside DBCP
+        // wrappers; anything else ends as an SQLException here.
         return new PreparedStatementOracle(super.createStatement(sql, tipoScroll, tipoLeitura));
     }
 

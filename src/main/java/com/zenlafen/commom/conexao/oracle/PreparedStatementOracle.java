@@ -48,11 +48,10 @@ public class PreparedStatementOracle implements PreparedStatement
     {
         try
         {
-            // Only one level of DBCP wrapping is removed. If the delegate is itself a wrapper, the
-            // cast below fails and the constructor throws SQLException.
+            // Every level of DBCP wrapping is removed (the pool wraps its statements twice).
             if (preparedStatement instanceof DelegatingPreparedStatement)
             {
-                oraclePreparedStatement = (OraclePreparedStatement) ((DelegatingPreparedStatement) preparedStatement).getDelegate();
+                oraclePreparedStatement = (OraclePreparedStatement) ((DelegatingPreparedStatement) preparedStatement).getInnermostDelegate();
             }
             else
             {

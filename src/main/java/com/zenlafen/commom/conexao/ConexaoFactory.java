@@ -1,5 +1,6 @@
 package com.zenlafen.commom.conexao;
 
+import com.zenlafen.commom.conexao.db2.ConexaoDB2;
 import com.zenlafen.commom.conexao.informix.ConexaoInformix;
 import com.zenlafen.commom.conexao.mysql.ConexaoMySQL;
 import com.zenlafen.commom.conexao.odbc.ConexaoODBC;
@@ -39,6 +40,8 @@ public abstract class ConexaoFactory {
 	private static final String DRIVER_MYSQL = "com.mysql.jdbc.Driver";
 
 	private static final String DRIVER_ODBC = "sun.jdbc.odbc.JdbcOdbcDriver";
+
+	private static final String DRIVER_DB2 = "com.ibm.db2.jcc.DB2Driver";
 
 	// Tipos de factory
 	private static final String FACTORY_TIPO_TRADICIONAL = "TRADICIONAL";
@@ -104,6 +107,9 @@ public abstract class ConexaoFactory {
 		}
 		else if(DRIVER_ODBC.equals(driver)) {
 			return new ConexaoODBC(alias, factory.getConnection());
+		}
+		else if(DRIVER_DB2.equals(driver)) {
+			return new ConexaoDB2(alias, factory.getConnection());
 		}
 		
 		// Any other driver, including null, ends here. The factory built above stays cached under

@@ -230,7 +230,7 @@ public class ArquivoCompactar {
         else
             arquivos = arquivo.listFiles();
         
-        // Todos os sub-diretórios serão compactados.
+        // Os sub-diretórios serão compactados quando recursivo.
         if(arquivos != null) {
             // listFiles returns null on an I/O error, and then the directory contributes nothing.
             for(int i=0; i<arquivos.length; i++) {

@@ -1,6 +1,5 @@
 package com.zenlafen.commom.data;
 
-import com.zenlafen.commom.exception.NullPointerExceptionZenlafen;
 import com.zenlafen.commom.exception.RuntimeExceptionZenlafen;
 import com.zenlafen.commom.formato.FormatoData;
 import com.zenlafen.commom.mascara.configuracao.Formato;
@@ -36,14 +35,12 @@ public final class Data implements Serializable {
 
     // A máscara vem do FormatoData, como a Hora faz com o FormatoHora.
     public Data(final String data) {
-        if (data == null) throw new NullPointerExceptionZenlafen();
         Formato f = new FormatoData().identificaFormato(data);
         calendar.setTimeInMillis(validate(data, f.getMascara()).getTime());
         zerarHora();
     }
 
     public Data(final String data, final String mascara) {
-        if (data == null) throw new NullPointerExceptionZenlafen();
         calendar.setTimeInMillis(validate(data, mascara).getTime());
         zerarHora();
     }

@@ -192,7 +192,7 @@ public class Calendario implements Comparable, Serializable {
 	}
 
 	public boolean isAnoBisexto() {
-		return calendar.isLeapYear( 1 );
+		return calendar.isLeapYear( calendar.get( Calendar.YEAR ) );
 	}
 
 	/**

@@ -1,6 +1,8 @@
 package com.zenlafen.commom.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.zenlafen.commom.calendario.Calendario;
 import com.zenlafen.commom.exception.RuntimeExceptionZenlafen;
@@ -34,5 +36,11 @@ public class DataTeste {
         Calendario calendario = new Calendario(new Data("10/03/2024"), new Hora("12:56:33"));
         assertEquals("10/03/2024 12:56:33", calendario.format());
         assertEquals("12:56:33", calendario.getHora().format());
+    }
+
+    @Test
+    public void calendarioSabeSeOAnoEBissexto() {
+        assertTrue(new Calendario(new Data("29/02/2024"), new Hora("17:45:10")).isAnoBisexto());
+        assertFalse(new Calendario(new Data("01/01/2023"), new Hora("17:45:10")).isAnoBisexto());
     }
 }

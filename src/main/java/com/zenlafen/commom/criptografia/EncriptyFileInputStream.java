@@ -98,7 +98,7 @@ public class EncriptyFileInputStream extends InputStream {
         }
         
         s = buffer.substring(0, len);
-        byte[] source = s.getBytes();
+        byte[] source = s.getBytes("ISO-8859-1");
         acum+=s.length();
         System.arraycopy(source, 0, b, off, len);
         // Consumed characters are removed so the next call resumes where this one stopped.

@@ -49,7 +49,7 @@ public class EncriptyFileOutputStream extends OutputStream {
 	}
 
 	public void write(byte[] b, int off, int len) throws IOException {
-		buffer.append(new String(b, off, len));
+		buffer.append(new String(b, off, len, "ISO-8859-1"));
 		int inicio = 0;
 		int fim = buffer.length();
 		String g;

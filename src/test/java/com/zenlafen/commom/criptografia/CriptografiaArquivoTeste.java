@@ -20,7 +20,7 @@ public class CriptografiaArquivoTeste {
 
     private static void grava(String arquivo, String texto) throws Exception {
         FileOutputStream out = new FileOutputStream(arquivo);
-        out.write(texto.getBytes("US-ASCII"));
+        out.write(texto.getBytes("UTF-8"));
         out.close();
     }
 
@@ -28,15 +28,15 @@ public class CriptografiaArquivoTeste {
     public void menosCEMenosDDevolvemOArquivoByteAByte() throws Exception {
         StringBuffer texto = new StringBuffer();
         for (int i = 0; i < 10; i++) {
-            texto.append("linha ").append(i).append(" do texto claro SEGREDO\n");
+            texto.append("linha ").append(i).append(" do texto claro SEGREDO ação\n");
         }
-        grava("origem.txt", texto.toString()); // 310 caracteres: 5 blocos de 60 e um de 10
+        grava("origem.txt", texto.toString()); // 380 bytes: 6 blocos de 60 e um de 20
         TesteDeCriptografia.main(new String[] {"-c", "origem.txt", "cifrado.txt"});
         TesteDeCriptografia.main(new String[] {"-d", "cifrado.txt", "volta.txt"});
 
         assertArrayEquals(Files.readAllBytes(new File("origem.txt").toPath()), Files.readAllBytes(new File("volta.txt").toPath()));
         List linhas = Files.readAllLines(new File("cifrado.txt").toPath());
-        assertEquals(6, linhas.size());
+        assertEquals(7, linhas.size());
         assertFalse(linhas.toString().contains("SEGREDO") || linhas.toString().contains("linha"));
     }
 
@@ -54,11 +54,11 @@ public class CriptografiaArquivoTeste {
     }
 
     @Test
-    public void abrirConfiguracaoConexaoLeArquivoCriptografadoPorMenosC() throws Exception {
-        grava("conf.xml", "<configuracoes aliasPadrao=\"a\"><conexoes><alias nome=\"a\"/></conexoes></configuracoes>");
+    public void abrirConfiguracaoConexaoLeArquivoAcentuadoCriptografadoPorMenosC() throws Exception {
+        grava("conf.xml", "<configuracoes aliasPadrao=\"São João\"><conexoes><alias nome=\"São João\"/></conexoes></configuracoes>");
         TesteDeCriptografia.main(new String[] {"-c", "conf.xml", "conf.cripto"});
         Configuracoes conf = ConfiguracaoConexao.abrirConfiguracaoConexao("conf.cripto");
-        assertEquals("a", conf.getAliasPadrao());
-        assertEquals("a", ((Alias) conf.getConexoes().getAlias().get(0)).getNome());
+        assertEquals("São João", conf.getAliasPadrao());
+        assertEquals("São João", ((Alias) conf.getConexoes().getAlias().get(0)).getNome());
     }
 }

@@ -3,6 +3,7 @@ package com.zenlafen.commom.email;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.icegreen.greenmail.junit.GreenMailRule;
@@ -66,6 +67,7 @@ public class EmailPadraoTeste {
         assertEquals("Teste", oculta.getSubject());
         MimeMultipart partes = (MimeMultipart) oculta.getContent();
         assertArrayEquals(new String[] {"sendhtml"}, partes.getBodyPart(0).getHeader("X-Mailer"));
+        assertTrue(partes.getBodyPart(0).isMimeType("text/html"));
         BodyPart anexo = partes.getBodyPart(1);
         assertEquals(arquivo.getName(), anexo.getFileName());
         assertEquals("conteudo do anexo", GreenMailUtil.getBody(anexo).trim());
@@ -82,6 +84,7 @@ public class EmailPadraoTeste {
         email.enviar(new ConfiguracaoEmail("joao", "segredo"));
         email.enviar();
         assertEquals(4, servidor.getReceivedMessages().length);
+        assertTrue(((MimeMultipart) servidor.getReceivedMessages()[0].getContent()).getBodyPart(0).isMimeType("text/plain"));
     }
 
     @Test

@@ -56,14 +56,14 @@ public class Envia
             //Coloca a mensagem no corpo do e-mail
             MimeBodyPart mensagem = new MimeBodyPart();
 
-            // This only adds the X-Mailer header. The body is still set with setText.
+            // With the html flag the body goes as text/html, and the X-Mailer header says so.
             if (email.isHtml())
             {
                 mensagem.setHeader("X-Mailer", "sendhtml");
             }
             // The text part always goes first in the multipart, followed by the attachments in the
             // order they were added.
-            mensagem.setText(email.getMensagem());
+            mensagem.setText(email.getMensagem(), null, email.isHtml() ? "html" : "plain");
 
             //Coloca os anexos separados na mensagem.
             ArrayList anexos = new ArrayList();

@@ -5,8 +5,8 @@ import com.zenlafen.commom.sistema.negocio.FacadeInterface;
 import java.rmi.RemoteException;
 
 /**
- * Fachada de exemplo do lib/servico_config.xml: o serviço local "calculadora"
- * e, publicada pelo servidor RMI, o serviço "calculadoraRemota".
+ * Fachada de exemplo do lib/servico_config.xml: o serviço local "calculadora".
+ * O servidor RMI publica a CalculadoraServidor, o serviço "calculadoraRemota".
  */
 public class Calculadora implements FacadeInterface {
 

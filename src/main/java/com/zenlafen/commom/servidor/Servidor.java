@@ -71,8 +71,10 @@ public class Servidor {
 		synchronized (LOCK) {
 			Shutdown shutdown = new Shutdown(this, remoto);
 			shutdown.start();
-			// Fixed registry port; unlike the shutdown port, it is not read from configuration.
-			int porta = 1009;
+			// Registry port from servidorRemoto/@porta; 0 (absent) falls back to 1009, as the
+			// shutdown port falls back to 7777.
+			int porta = remoto.getPorta();
+			if(porta == 0) porta = 1009;
 			Registry registry = null;
 			try {
 				registry = LocateRegistry.createRegistry(porta);

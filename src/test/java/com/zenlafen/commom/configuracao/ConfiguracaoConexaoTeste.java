@@ -42,7 +42,7 @@ public class ConfiguracaoConexaoTeste {
         assertTrue(sinc.getLog().logar(ConexaoAbstrata.class));
         assertTrue(sinc.getAtualizacao().getPendentes().isDirectory());
         assertTrue(sinc.getAtualizacao().isLimparConcluidos());
-        assertEquals(1009, conf.getServidorRemoto().getPorta());
+        assertEquals(1099, conf.getServidorRemoto().getPorta());
     }
 
     @Test
@@ -59,7 +59,7 @@ public class ConfiguracaoConexaoTeste {
         assertEquals("MySQL", pool.getPosfixodao());
         assertEquals("base", ((Alias) lida.getConexoes().getAlias().get(2)).getLinka());
         assertEquals(3025, lida.getEmail().getPorta());
-        assertEquals("com.zenlafen.commom.exemplo.Calculadora", ((Servico) lida.getServidorRemoto().getServico().get(0)).getClasse());
+        assertEquals("com.zenlafen.commom.exemplo.CalculadoraServidor", ((Servico) lida.getServidorRemoto().getServico().get(0)).getClasse());
         Sincronizacao sinc = (Sincronizacao) lida.getSincronizacao().get(0);
         assertEquals("2", ((Classe) sinc.getLog().getClasse().get(0)).getFiltroEmpresa());
         Atualiza atualiza = sinc.getAtualiza();

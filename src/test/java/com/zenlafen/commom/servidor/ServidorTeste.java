@@ -5,13 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.zenlafen.commom.exception.RuntimeExceptionZenlafen;
-import com.zenlafen.commom.exemplo.Calculadora;
+import com.zenlafen.commom.exemplo.CalculadoraRemota;
 import com.zenlafen.commom.server.rmi.RMIServer;
 import com.zenlafen.commom.sistema.servico.ServiceLocator;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.rmi.RemoteException;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -32,12 +33,18 @@ public class ServidorTeste {
             assertTrue("o servidor não registrou o serviço", linha != null);
             Thread.sleep(1000);
 
-            Calculadora remota = (Calculadora) new ServiceLocator().getRegraNegocio("calculadoraRemota");
+            // a referência do registro na porta configurada (1099), e a conta roda no servidor
+            CalculadoraRemota remota = (CalculadoraRemota) new ServiceLocator().getRegraNegocio("calculadoraRemota");
             assertEquals(42, remota.dobro(21));
 
             new ServidorShutdown();
             assertTrue(servidor.waitFor(20, TimeUnit.SECONDS));
             assertEquals(0, servidor.exitValue());
+            try {
+                remota.dobro(21);
+                fail();
+            } catch (RemoteException e) {
+            }
             try {
                 new ServidorShutdown();
                 fail();

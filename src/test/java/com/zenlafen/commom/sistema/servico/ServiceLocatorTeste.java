@@ -18,7 +18,7 @@ public class ServiceLocatorTeste {
         Calculadora calculadora = (Calculadora) locator.getRegraNegocio("calculadora");
         assertEquals(42, calculadora.dobro(21));
         assertNotSame(calculadora, locator.getRegraNegocio("calculadora"));
-        assertEquals("//localhost:1009/calculadora",
+        assertEquals("//localhost:1099/calculadora",
                 Sistema.getInstancia().getConfiguracaoServico("calculadoraRemota").getRmi().getRef());
     }
 

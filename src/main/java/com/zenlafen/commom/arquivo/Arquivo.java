@@ -429,8 +429,8 @@ public class Arquivo {
      */
     public static void descompacta(File arquivo, File destino, DescompactaListener listener) throws ArquivoException {
         // Works in two passes over the entries. All directory entries are created first and files
-        // are written afterwards, so a file listed before its directory entry still finds its
-        // parent.
+        // are written afterwards; each file also creates its own parent, so zips without directory
+        // entries unzip too.
         try {
             if(listener == null) 
                 listener = new DescompactaListenerDefault();
@@ -472,6 +472,7 @@ public class Arquivo {
                     // The check runs before the output file is opened, so an escaping entry aborts
                     // extraction without being created. Files extracted earlier stay on disk.
                     verificaEntrada(destino, aux, zEntry.getName());
+                    aux.getParentFile().mkdirs();
                     // getSize() is -1 when the entry's size is unknown.
                     listener.setArquivo(aux.getAbsolutePath(), zEntry.getSize());
                     

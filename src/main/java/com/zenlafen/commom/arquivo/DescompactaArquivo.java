@@ -41,8 +41,8 @@ public class DescompactaArquivo {
 		} catch ( IOException e ) {
 			e.printStackTrace();
 		}
-		// Directory entries are created here, before any worker starts, so workers writing files
-		// find those folders already present.
+		// Directory entries are created here, before any worker starts; workers create a file's
+		// parent folder themselves when the zip has no entry for it.
 		criarDiretorios( zFile, destino, listener );
 		enumeracao = zFile.entries();
 		int i = 0;
@@ -134,6 +134,7 @@ public class DescompactaArquivo {
 				try {
 						verificaDestino( destino, aux );
 						if ( !zEntry.isDirectory() ) {
+							aux.getParentFile().mkdirs();
 							InputStream in = zFile.getInputStream( zEntry );
 							OutputStream out = new FileOutputStream( aux );
 							lido = in.read( bytes );

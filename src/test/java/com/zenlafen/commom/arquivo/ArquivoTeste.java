@@ -90,4 +90,26 @@ public class ArquivoTeste {
         assertTrue(z.getEntry("a.txt") != null && z.getEntry("base/a.txt") != null);
         z.close();
     }
+
+    @Test
+    public void zipDoArquivoCompactarSemEntradasDeDiretorioVoltaInteiro() throws Exception {
+        escreve("orig/a.txt", "A");
+        escreve("orig/d/e/c.txt", "CC");
+        File zip = new File(pasta.getRoot(), "r.zip");
+        ArquivoCompactar compactar = new ArquivoCompactar(zip);
+        compactar.adicionaDiretorio(new File(pasta.getRoot(), "orig"), true);
+        compactar.close();
+        File destino = new File(pasta.getRoot(), "destino");
+        Arquivo.descompacta(zip, destino, null);
+        assertEquals("CC", le(destino, "d/e/c.txt"));
+
+        File threads = new File(pasta.getRoot(), "novo/threads");
+        DescompactaListener listener = new Arquivo.DescompactaListenerDefault();
+        DescompactaArquivo.setQuantidade(1);
+        new DescompactaArquivo(zip, threads, listener, new DescompactaListener[] { listener });
+        for (int i = 0; i < 200 && DescompactaArquivo.getQuantidade() > 0; i++)
+            Thread.sleep(25);
+        assertEquals("A", le(threads, "a.txt"));
+        assertEquals("CC", le(threads, "d/e/c.txt"));
+    }
 }

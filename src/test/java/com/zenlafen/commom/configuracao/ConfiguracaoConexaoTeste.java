@@ -69,6 +69,30 @@ public class ConfiguracaoConexaoTeste {
         assertEquals("empresa", ((Parametro) lida.getParametros().getParametro().get(0)).getNome());
     }
 
+    private static int abertos(File arquivo) throws Exception {
+        int abertos = 0;
+        File[] descritores = new File("/proc/self/fd").listFiles();
+        for (int i = 0; i < descritores.length; i++) {
+            if (arquivo.getCanonicalPath().equals(descritores[i].getCanonicalPath())) {
+                abertos++;
+            }
+        }
+        return abertos;
+    }
+
+    @Test
+    public void gravarEAbrirComErroNaoDeixamOArquivoAberto() throws Exception {
+        File arquivo = File.createTempFile("fechado", ".xml");
+        ConfiguracaoConexao.gravarConfiguracaoConexao(ConfiguracaoConexao.getConfiguracaoConexao().getConexoes(), arquivo.getPath());
+        assertEquals(0, abertos(arquivo));
+        try {
+            ConfiguracaoConexao.abrirConfiguracaoConexao(arquivo.getPath()); // XML plano lido como criptografado
+            fail();
+        } catch (RuntimeException e) {
+        }
+        assertEquals(0, abertos(arquivo));
+    }
+
     @Test
     public void recusaNomeEmBrancoEDoctype() throws Exception {
         try {

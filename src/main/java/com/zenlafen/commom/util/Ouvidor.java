@@ -34,7 +34,7 @@ public class Ouvidor extends Thread {
 	}
 
 	/**
-	 * Lê da entrada e repassa para a saída até o fim dos dados ou o encerramento.
+	 * Lê da entrada e repassa para a saída até o fim dos dados, um erro de leitura ou o encerramento.
 	 */
 	public void run() {
 		byte [] b = new byte[1024];
@@ -56,6 +56,7 @@ public class Ouvidor extends Thread {
 				}
 			} catch (IOException e1) {
 				e1.printStackTrace();
+				break;
 			}
 		}
 	}

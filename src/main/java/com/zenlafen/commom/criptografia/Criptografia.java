@@ -380,7 +380,7 @@ public class Criptografia {
 			l_val_ascii_str = l_senha_ascii.substring(l_ind1, l_ind1 + 3);
 			if (!l_val_ascii_str.equals("000")) {
 				l_val_ascii = Integer.parseInt(l_val_ascii_str);
-				l_retorno = (l_retorno.trim() + (char) l_val_ascii);
+				l_retorno = (l_retorno + (char) l_val_ascii);
 			}
 		}
 
@@ -389,7 +389,7 @@ public class Criptografia {
 
 	private static short obtemCodigoASCII(char lCaracter) {
 
-		short lValASCII = 0, lPosIni = 32, lPosFim = 126;
+		short lValASCII = 0, lPosIni = 32, lPosFim = 255;
 
 		if (lCaracter >= 48) {
 			lPosIni = 48;
@@ -423,7 +423,7 @@ public class Criptografia {
 
 	public static void main(String[] args) {
 
-		System.out.println("Teste descriptografia de senha: " + descriptografaSenhaZenlafen("admlog","211222211214220097000000"));
+		System.out.println("Teste descriptografia de senha: " + descriptografaSenhaZenlafen(args[0], args[1]));
 	}
 
 	

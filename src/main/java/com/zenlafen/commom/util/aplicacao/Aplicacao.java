@@ -47,12 +47,12 @@ public class Aplicacao{
 		// returns.
 		jar = new JarFile(this.arquivoAplicacao);
 		Manifest manifest = jar.getManifest();
-		Attributes attributes = manifest. getMainAttributes();
+		Attributes attributes = manifest == null ? new Attributes() : manifest. getMainAttributes();
 		// Attribute names are matched ignoring case, so the standard Implementation-Version header
 		// is found.
 		versao = attributes.getValue(VERSAO);
 		if (versao == null) {
-			// Default used when the manifest has no version attribute.
+			// Default used when the jar has no manifest or the manifest has no version attribute.
 			versao = "00.000";
 		}
 		jar.close();
@@ -102,10 +102,14 @@ public class Aplicacao{
 		if (zenlafenIni.exists()) {
 			// Existing entries are loaded first because store() rewrites the whole file; without
 			// this, other keys would be lost.
-			p.load(new FileInputStream(zenlafenIni));
+			FileInputStream entrada = new FileInputStream(zenlafenIni);
+			p.load(entrada);
+			entrada.close();
 		}
 		p.put(INSTALACAO, instalacao);
-		p.store(new FileOutputStream(zenlafenIni), "Arquivo de inicialização Zenlafen.");
+		FileOutputStream saida = new FileOutputStream(zenlafenIni);
+		p.store(saida, "Arquivo de inicialização Zenlafen.");
+		saida.close();
 		// The cache changes only after store() succeeds; a failed write leaves it as before.
 		Aplicacao.instalacao = instalacao;
 	}
@@ -127,6 +131,7 @@ public class Aplicacao{
 				try {
 					FileInputStream in = new FileInputStream(arquivo);
 					p.load(in);
+					in.close();
 				} catch (IOException e) {
 					// I/O failures are rethrown unchecked, so callers need no throws clause.
 					throw new RuntimeExceptionZenlafen(e);

@@ -352,6 +352,7 @@ public class Arquivo {
                     while ((count = entrada.read(data, 0, data.length)) != -1) {
                         out.write(data, 0, count);
                     } 
+                    entrada.close();
                 }else {
                     ZipEntry entry = new ZipEntry(arquivos[i].getAbsolutePath().substring(inicioNome+1)+'/');
                     out.putNextEntry(entry);
@@ -431,12 +432,13 @@ public class Arquivo {
         // Works in two passes over the entries. All directory entries are created first and files
         // are written afterwards; each file also creates its own parent, so zips without directory
         // entries unzip too.
+        ZipFile zFile = null;
         try {
             if(listener == null) 
                 listener = new DescompactaListenerDefault();
             
             byte[] bytes = new byte[2048];
-            ZipFile zFile = new ZipFile(arquivo);
+            zFile = new ZipFile(arquivo);
             Enumeration enu = zFile.entries();
             ZipEntry zEntry = null;
             
@@ -503,6 +505,15 @@ public class Arquivo {
             
         } catch (IOException e) {
             throw new ArquivoException(e.getMessage(), e, ArquivoException.ERRO_DESCOMPACTAR_ARQUIVO);
+        } finally {
+            // Fechando o zip, também quando a extração falha.
+            if(zFile != null) {
+                try {
+                    zFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
     

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.zip.ZipFile;
 
@@ -74,6 +75,31 @@ public class ArquivoTeste {
             Thread.sleep(25);
         assertEquals("AAA", le(threads, "a.txt"));
         assertEquals("BBBB", le(threads, "d/b.txt"));
+    }
+
+    /** Descritores abertos deste processo que apontam para a pasta do teste (Linux). */
+    private int abertos() throws Exception {
+        int n = 0;
+        File[] fds = new File("/proc/self/fd").listFiles();
+        for (int i = 0; i < fds.length; i++) {
+            try {
+                if (Files.readSymbolicLink(fds[i].toPath()).startsWith(pasta.getRoot().getCanonicalFile().toPath()))
+                    n++;
+            } catch (IOException e) {
+                // descritor fechado durante a listagem
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void compactaEDescompactaFechamOsArquivos() throws Exception {
+        escreve("orig/a.txt", "A");
+        escreve("orig/b.txt", "B");
+        File zip = new File(pasta.getRoot(), "f.zip");
+        Arquivo.compacta(zip, new File(pasta.getRoot(), "orig"));
+        Arquivo.descompacta(zip, new File(pasta.getRoot(), "destino"), null);
+        assertEquals(0, abertos());
     }
 
     @Test

@@ -307,7 +307,7 @@ public class Arquivo {
             
             System.out.println("checksum:"+checksum.getChecksum().getValue());
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new ArquivoException(e.getMessage(), e, ArquivoException.ERRO_ARQUIVO_NAO_ENCONTRADO);
             
         } finally {
             // Closing the zip stream writes the central directory. This runs even when the

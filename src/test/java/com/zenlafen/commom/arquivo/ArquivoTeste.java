@@ -102,6 +102,12 @@ public class ArquivoTeste {
         assertEquals(0, abertos());
     }
 
+    @Test(expected = ArquivoException.class)
+    public void compactaParaPastaQueFaltaAvisa() throws Exception {
+        escreve("orig/a.txt", "A");
+        Arquivo.compacta(new File(pasta.getRoot(), "falta/o.zip"), new File(pasta.getRoot(), "orig"));
+    }
+
     @Test
     public void compactarUsaBaseERecursivoPassados() throws Exception {
         File a = escreve("orig/a.txt", "A");

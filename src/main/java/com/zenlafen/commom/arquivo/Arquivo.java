@@ -481,21 +481,23 @@ public class Arquivo {
                     InputStream in = zFile.getInputStream(zEntry);
                     OutputStream out = new FileOutputStream(aux);
                     
-                    lido = in.read(bytes);
-                    while (lido != -1) {
-                        // Called once per chunk with that chunk's byte count, at most 2048, not a
-                        // running total.
-                        listener.setQuantidadeDescompactada(lido);
-                        out.write(bytes, 0, lido);
+                    try {
                         lido = in.read(bytes);
+                        while (lido != -1) {
+                            // Called once per chunk with that chunk's byte count, at most 2048, not a
+                            // running total.
+                            listener.setQuantidadeDescompactada(lido);
+                            out.write(bytes, 0, lido);
+                            lido = in.read(bytes);
+                        }
+                    } finally {
+                        /* Fechando a origem */
+                        in.close();
+                        
+                        /* Fechando o destino */
+                        out.flush();
+                        out.close();
                     }
-                    
-                    /* Fechando a origem */
-                    in.close();
-                    
-                    /* Fechando o destino */
-                    out.flush();
-                    out.close();
                 }
             }
             

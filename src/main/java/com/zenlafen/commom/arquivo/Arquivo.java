@@ -210,8 +210,14 @@ public class Arquivo {
             // Pegando todas as referencias aos arquivos.
             FileInputStream in = new FileInputStream(origem);
             // Opening the output creates or truncates destino. A missing parent directory surfaces
-            // as FileNotFoundException.
-            FileOutputStream out = new FileOutputStream(destino);
+            // as FileNotFoundException, after the source is closed.
+            FileOutputStream out;
+            try {
+                out = new FileOutputStream(destino);
+            } catch (FileNotFoundException e) {
+                in.close();
+                throw e;
+            }
             
             // Copiando.
             copiaArquivo(in, out);

@@ -158,7 +158,8 @@ public class ArquivoCompactar {
                     out.write(data, 0, count);
                 }
             } else {
-                entry = new ZipEntry(arquivo.getAbsolutePath().substring(inicioNome+1)+'/');
+                entry = new ZipEntry(arquivo.getAbsolutePath().substring(inicioNome)+'/');
+                out.putNextEntry(entry);
             }
         } catch (IOException e) {
             throw new ArquivoException(e.getMessage(), e);

@@ -295,8 +295,11 @@ public class ArquivoCompactar {
             try {
                 // Closing writes the zip central directory. Until then the file on disk is not a
                 // readable archive.
-                out.flush();
-                out.close();
+                try {
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             } catch (IOException e) {
                 throw new ArquivoException(e.getMessage(), e);
             }

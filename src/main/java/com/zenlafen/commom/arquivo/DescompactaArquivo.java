@@ -37,9 +37,9 @@ public class DescompactaArquivo {
 		try {
 			zFile = new ZipFile( arquivo );
 		} catch ( ZipException e ) {
-			e.printStackTrace();
+			throw new RuntimeExceptionZenlafen( e );
 		} catch ( IOException e ) {
-			e.printStackTrace();
+			throw new RuntimeExceptionZenlafen( e );
 		}
 		// Directory entries are created here, before any worker starts; workers create a file's
 		// parent folder themselves when the zip has no entry for it.

@@ -137,15 +137,18 @@ public class DescompactaArquivo {
 							aux.getParentFile().mkdirs();
 							InputStream in = zFile.getInputStream( zEntry );
 							OutputStream out = new FileOutputStream( aux );
-							lido = in.read( bytes );
-							while ( lido != -1 ) {
-								listener.setQuantidadeDescompactada( lido );
-								out.write( bytes, 0, lido );
+							try {
 								lido = in.read( bytes );
+								while ( lido != -1 ) {
+									listener.setQuantidadeDescompactada( lido );
+									out.write( bytes, 0, lido );
+									lido = in.read( bytes );
+								}
+							} finally {
+								in.close();
+								out.flush();
+								out.close();
 							}
-							in.close();
-							out.flush();
-							out.close();						
 						} else {
 							aux.mkdirs();
 						}

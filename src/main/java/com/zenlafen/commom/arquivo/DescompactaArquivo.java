@@ -156,7 +156,7 @@ public class DescompactaArquivo {
 					listener.setArquivo( new StringBuffer( "ERRO:" ).append( e.getMessage() ).toString(),
 							0 );
 					e.printStackTrace();
-					return;
+					break;
 				} 
 				zEntry = superior.nextEntry();
 			}

@@ -160,6 +160,11 @@ public class DescompactaArquivo {
 				} 
 				zEntry = superior.nextEntry();
 			}
+			try {
+				zFile.close();
+			} catch ( IOException e ) {
+				e.printStackTrace();
+			}
 
 			// Relies on setQuantidade having been given the worker count. The worker that brings
 			// it to zero prints the milliseconds elapsed since inicio.

@@ -15,7 +15,7 @@ import java.util.TimeZone;
 
 /**
  * The set* methods and adiciona leave this object unchanged. They return a new Calendario that
- * keeps only the clone's millisecond instant.
+ * keeps only the clone's millisecond instant and time zone.
  */
 public class Calendario implements Comparable, Serializable {
 	public static final String FWJ_VERSAO = "$Revision: 1.10 $";
@@ -50,6 +50,8 @@ public class Calendario implements Comparable, Serializable {
 		if ( date == null ) {
 			throw new NullPointerExceptionZenlafen();
 		}
+		// O fuso do calendário recebido é mantido (setTimeZone passa por aqui).
+		calendar.setTimeZone( date.getTimeZone() );
 		calendar.setTimeInMillis( date.getTimeInMillis() );
 	}
 

@@ -9,6 +9,8 @@ import com.zenlafen.commom.exception.RuntimeExceptionZenlafen;
 import com.zenlafen.commom.hora.Hora;
 import com.zenlafen.commom.hora.HoraException;
 
+import java.util.TimeZone;
+
 import org.junit.Test;
 
 public class DataTeste {
@@ -42,5 +44,10 @@ public class DataTeste {
     public void calendarioSabeSeOAnoEBissexto() {
         assertTrue(new Calendario(new Data("29/02/2024"), new Hora("17:45:10")).isAnoBisexto());
         assertFalse(new Calendario(new Data("01/01/2023"), new Hora("17:45:10")).isAnoBisexto());
+    }
+
+    @Test
+    public void calendarioTrocaOFusoHorario() {
+        assertEquals("01/01/1970 14:00:00", new Calendario(0L).setTimeZone(TimeZone.getTimeZone("GMT+14:00")).format());
     }
 }

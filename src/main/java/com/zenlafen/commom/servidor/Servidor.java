@@ -148,15 +148,20 @@ public class Servidor {
 						System.exit(5);
 					}
 					Socket s = sc.accept();
-				    // Reads one byte; any other value, or -1 from an empty connection, just closes
-				    // the socket and waits again.
-				    int r = s.getInputStream().read();
-				    // O byte 5 é o comando de desligamento
-				    if(r == 5){
-				    	this.servidor.finalizarServidor();
-						System.exit(0);
-				    }
-				    s.close();
+					try{
+					    // Reads one byte; any other value, -1 from an empty connection or a failed
+					    // read just closes the socket and waits again.
+					    int r = s.getInputStream().read();
+					    // O byte 5 é o comando de desligamento
+					    if(r == 5){
+					    	this.servidor.finalizarServidor();
+							System.exit(0);
+					    }
+					}catch (IOException e){
+						// Conexão perdida: o servidor de shutdown segue esperando.
+					}finally{
+						s.close();
+					}
 				}
 			}catch (IOException e){
 				logger.fatal("Erro na leitura do servico de shutdown.");

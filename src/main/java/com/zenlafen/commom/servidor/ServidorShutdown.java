@@ -28,9 +28,12 @@ public class ServidorShutdown {
 		}
     	try{
     		Socket s = new Socket("127.0.0.1",porta);
-    		s.getOutputStream().write(5);
-    		s.getOutputStream().flush();
-    		s.close();
+    		try{
+    			s.getOutputStream().write(5);
+    			s.getOutputStream().flush();
+    		}finally{
+    			s.close();
+    		}
     	}catch (Exception e){
 			throw new RuntimeExceptionZenlafen(e);
 		}

@@ -108,13 +108,19 @@ public class Envia
                 {
                     config.setPorta(25);
                 }
-                tr.connect(config.getServidor(), config.getPorta(), config
-                        .getUsuario(), config.getSenha());
-                // Transport.send calls saveChanges itself, but sendMessage does not, so headers
-                // must be updated here first.
-                msg.saveChanges();
-                tr.sendMessage(msg, msg.getAllRecipients());
-                tr.close();
+                try
+                {
+                    tr.connect(config.getServidor(), config.getPorta(), config
+                            .getUsuario(), config.getSenha());
+                    // Transport.send calls saveChanges itself, but sendMessage does not, so
+                    // headers must be updated here first.
+                    msg.saveChanges();
+                    tr.sendMessage(msg, msg.getAllRecipients());
+                }
+                finally
+                {
+                    tr.close();
+                }
             }
             else
             {

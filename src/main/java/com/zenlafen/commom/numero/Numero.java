@@ -243,7 +243,8 @@ public class Numero implements Serializable {
                     // The parse result is a Long when the value is integral and a Double
                     // otherwise, e.g. "1.234" gives 1234L and "1,5" gives 1.5. Any rejection
                     // leaves the previous number unchanged.
-                    number = form.parse(texto);
+                    // O formato não tem prefixo "+": o sinal positivo que o padrão aceita sai antes.
+                    number = form.parse(texto.startsWith("+") ? texto.substring(1) : texto);
                 }
 
             } catch (ParseException _e) {

@@ -183,7 +183,7 @@ public class ManipulaObjeto {
 	 * posição especificado.
 	 * 
 	 * Pega valor de objeto por reflexao encadeando com 'PropertyDescriptor
-	 * (class, setter|getter).
+	 * (class, getter).
 	 * 
 	 * @param objeto
 	 *            O objeto cujo valor deve ser retornado.
@@ -218,16 +218,18 @@ public class ManipulaObjeto {
 				for (int i = 0; i < atributos.length; i++) {
 					atributoPropriedade = (String) atributos[i];
 					if (atributoPropriedade.indexOf(SEPARADOR_ATRIBUTO_INDEXADO) == -1) {
-						propertyDescriptor = new PropertyDescriptor(atributoPropriedade,
-								objeto.getClass());
+						// Só o getter é exigido (isX ou getX, como no PropertyDescriptor de dois
+						// argumentos), sem setter: uma propriedade só de leitura também é lida.
+						propertyDescriptor = new PropertyDescriptor(atributoPropriedade, objeto.getClass(),
+								"is" + Character.toUpperCase(atributoPropriedade.charAt(0)) + atributoPropriedade.substring(1), null);
 						Method read = propertyDescriptor.getReadMethod();
 						objeto = read.invoke(objeto, params);
 					} else {
 						String[] atributoIndice = atributoPropriedade
 								.split(SEPARADOR_ATRIBUTO_INDEXADO_REGEX);
 						Integer integer = new Integer(atributoIndice[1]);
-						propertyDescriptor = new PropertyDescriptor(atributoIndice[0],
-								objeto.getClass());
+						propertyDescriptor = new PropertyDescriptor(atributoIndice[0], objeto.getClass(),
+								"is" + Character.toUpperCase(atributoIndice[0].charAt(0)) + atributoIndice[0].substring(1), null);
 
 						Method read = propertyDescriptor.getReadMethod();
 						Method readArray = objeto.getClass().getMethod(read.getName(),
@@ -261,7 +263,7 @@ public class ManipulaObjeto {
 	 * um atributo.
 	 * 
 	 * Pega classe de objeto por reflexao encadeando com 'PropertyDescriptor
-	 * (class, setter|getter).
+	 * (class, getter).
 	 * 
 	 * @param objeto
 	 *            Objeto cuja classe deve ser retornado.
@@ -301,15 +303,16 @@ public class ManipulaObjeto {
 				for (int i = 0; i < atributos.length; i++) {
 					atributoPropriedade = atributos[i];
 					if (atributoPropriedade.indexOf(SEPARADOR_ATRIBUTO_INDEXADO) == -1) {
-						propertyDescriptor = new PropertyDescriptor(atributoPropriedade,
-								classe);
+						// Como em getValorObjeto, só o getter é exigido.
+						propertyDescriptor = new PropertyDescriptor(atributoPropriedade, classe,
+								"is" + Character.toUpperCase(atributoPropriedade.charAt(0)) + atributoPropriedade.substring(1), null);
 						classe = propertyDescriptor.getReadMethod().getReturnType();
 					} else {
 						String[] atributoIndice = atributoPropriedade
 								.split(SEPARADOR_ATRIBUTO_INDEXADO_REGEX);
 
-						propertyDescriptor = new PropertyDescriptor(atributoIndice[0],
-								classe);
+						propertyDescriptor = new PropertyDescriptor(atributoIndice[0], classe,
+								"is" + Character.toUpperCase(atributoIndice[0].charAt(0)) + atributoIndice[0].substring(1), null);
 
 						Method read = propertyDescriptor.getReadMethod();
 						Method readArray = ((Class<?>) classe).getMethod(read.getName(),

@@ -46,7 +46,7 @@ public class HoraTeste extends TestCase {
     public void testHora8() {
         String horaTeste = "12:56:33";
         Hora hora = new Hora(horaTeste);
-        hora.format();
-        assertTrue(horaTeste.equals("12:56:33")); 
+        String novaHora = hora.format();
+        assertTrue(novaHora.equals("12:56:33")); 
     }
 }

@@ -350,7 +350,7 @@ public class Numero implements Serializable {
      * @return Valor arrendado
      */
     public static double arredonda(double d, int casas) {
-        int base = (int) Math.pow(10, casas); // 10 elevado a casas
+        long base = (long) Math.pow(10, casas); // 10 elevado a casas
 
         // arredonda para o inteiro mais proximo
         long valor = (long) Math.rint(d * base);

@@ -42,6 +42,7 @@ public class NumeroTeste {
         assertEquals(2.35, Numero.arredonda(2.345, 2), 0);
         assertEquals(-1.24, Numero.arredonda(-1.236, 2), 0);
         assertEquals(30000000.13, Numero.arredonda(30000000.126, 2), 0);
+        assertEquals(0.5, Numero.arredonda(0.5, 10), 0);
         assertEquals(50000000.0, Numero.arredondaMonetario(50000000.0), 0);
         assertTrue(Numero.isValido(" -1.234,5 "));
     }

@@ -15,7 +15,7 @@ import java.util.TimeZone;
 
 /**
  * The set* methods and adiciona leave this object unchanged. They return a new Calendario that
- * keeps only the clone's millisecond instant and time zone.
+ * keeps the clone's millisecond instant, time zone, leniency, week rules and Gregorian change.
  */
 public class Calendario implements Comparable, Serializable {
 	public static final String FWJ_VERSAO = "$Revision: 1.10 $";
@@ -50,8 +50,14 @@ public class Calendario implements Comparable, Serializable {
 		if ( date == null ) {
 			throw new NullPointerExceptionZenlafen();
 		}
-		// O fuso do calendário recebido é mantido (setTimeZone passa por aqui).
+		// O fuso e as regras do calendário recebido são mantidos (os set* passam por aqui).
 		calendar.setTimeZone( date.getTimeZone() );
+		calendar.setLenient( date.isLenient() );
+		calendar.setFirstDayOfWeek( date.getFirstDayOfWeek() );
+		calendar.setMinimalDaysInFirstWeek( date.getMinimalDaysInFirstWeek() );
+		if ( date instanceof GregorianCalendar ) {
+			calendar.setGregorianChange( ((GregorianCalendar) date).getGregorianChange() );
+		}
 		calendar.setTimeInMillis( date.getTimeInMillis() );
 	}
 

@@ -280,12 +280,17 @@ public class ConexaoAbstrata implements Conexao {
 	}
 
 	/**
-	 * Closes the cursor's statement, then counts it down through close(). The last one out closes
-	 * the connection.
+	 * Closes the cursor's statement, then counts it down. Only after the owner's close() does it go
+	 * through close(), so the last one out closes the connection; before that, the owner's
+	 * transaction and statements are left alone.
 	 */
 	public synchronized void fechandoCursorScroll(PreparedStatementScroll cursorScroll) throws SQLException {
 		cursorScroll.getStatement().close();
-		this.close();
+		if ( fechadaVirtualmente ) {
+			this.close();
+		} else {
+			qtdCursoresScroll--;
+		}
 	}
 
 	public boolean isAberta() throws PersistenciaException {

@@ -59,8 +59,12 @@ public class ConexaoTeste {
             c.rollback();
             assertFalse(c.isTransacaoAberta());
             assertEquals(2, conta(c));
+            PreparedStatement cursor = c.preparedStatement("select id from teste_conexao",
+                    Conexao.CONSULTA_NAVEGACAO_SOMENTE_AVANCA_NAO_FECHA_CONSULTA);
             c.beginWork();
             c.executeStatement(p);
+            // o cursor fechado antes do commit não desfaz a transação do dono
+            cursor.close();
             c.commit();
             assertEquals(3, conta(c));
             c.setIsolamentoTransacao(Conexao.TRANSACAO_LEITURA_COMITADA);

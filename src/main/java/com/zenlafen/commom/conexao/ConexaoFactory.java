@@ -130,7 +130,7 @@ public abstract class ConexaoFactory {
 	 * 
 	 * @throws ConexaoException Caso não seja possível criar o factory.
 	 */
-	private static ConexaoFactory getFactory(Alias alias)
+	private static synchronized ConexaoFactory getFactory(Alias alias)
 			throws ConexaoException {
 		// The cache is keyed by alias name only. The first alias seen with a name fixes the
 		// factory type and settings, and later aliases with the same name reuse that factory.

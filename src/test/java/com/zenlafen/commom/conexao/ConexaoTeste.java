@@ -10,6 +10,7 @@ import com.zenlafen.commom.conexao.oracle.PreparedStatementOracle;
 import com.zenlafen.commom.configuracao.ConfiguracaoConexao;
 import com.zenlafen.commom.configuracao.conexao.Alias;
 import com.zenlafen.commom.configuracao.conexao.ObjectFactory;
+import com.zenlafen.commom.criptografia.CriptografiaBase64;
 import com.zenlafen.commom.exception.IllegalArgumentExceptionZenlafen;
 import com.zenlafen.commom.exception.PersistenciaException;
 
@@ -21,6 +22,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import oracle.jdbc.driver.OraclePreparedStatement;
@@ -112,6 +114,38 @@ public class ConexaoTeste {
                 ((Conexao) abertas.get(i)).close();
             }
         }
+    }
+
+    @Test
+    public void primeiroPedidoDeUmAliasPoolPorVariasThreads() throws Exception {
+        final Alias alias = new ObjectFactory().createAlias();
+        alias.setNome("basePoolThreads");
+        alias.setTipo("POOL");
+        alias.setConfiguracao(ConfiguracaoConexao.getConfiguracaoConexao().getAlias("basePool").getConfiguracao());
+        alias.setPool(new ObjectFactory().createPool());
+        alias.getPool().setMaximo(CriptografiaBase64.encryptionRSA("1"));
+        alias.getPool().setTimeout(500);
+        final List abertas = Collections.synchronizedList(new ArrayList());
+        Thread[] threads = new Thread[4];
+        for (int i = 0; i < threads.length; i++) {
+            threads[i] = new Thread() {
+                public void run() {
+                    try {
+                        abertas.add(ConexaoFactory.factory(alias));
+                    } catch (ConexaoException e) {
+                    }
+                }
+            };
+            threads[i].start();
+        }
+        for (int i = 0; i < threads.length; i++) {
+            threads[i].join();
+        }
+        for (int i = 0; i < abertas.size(); i++) {
+            ((Conexao) abertas.get(i)).close();
+        }
+        // um só pool, de uma conexão
+        assertEquals(1, abertas.size());
     }
 
     @Test

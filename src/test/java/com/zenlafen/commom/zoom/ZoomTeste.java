@@ -11,7 +11,10 @@ import com.zenlafen.commom.zoom.consulta.ZoomControle;
 
 import java.io.InputStream;
 import java.sql.PreparedStatement;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Scanner;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,5 +96,31 @@ public class ZoomTeste {
             fail();
         } catch (ZoomException e) {
         }
+    }
+
+    @Test
+    public void variasThreadsComESemCache() throws Exception {
+        final Set resultados = Collections.synchronizedSet(new HashSet());
+        Thread[] threads = new Thread[8];
+        for (int i = 0; i < threads.length; i++) {
+            final boolean pool = i % 2 == 0;
+            threads[i] = new Thread() {
+                public void run() {
+                    for (int j = 0; j < 10; j++) {
+                        try {
+                            Zoom zoom = ZoomControle.getZoom(15, pool);
+                            resultados.add(zoom.getConsulta() + " | " + (zoom.getCampos() == null ? null : "" + zoom.getCampos().size()));
+                        } catch (Exception e) {
+                            resultados.add(e.toString());
+                        }
+                    }
+                }
+            };
+            threads[i].start();
+        }
+        for (int i = 0; i < threads.length; i++) {
+            threads[i].join();
+        }
+        assertEquals("[select codigo, nome from cliente order by nome | 4]", resultados.toString());
     }
 }

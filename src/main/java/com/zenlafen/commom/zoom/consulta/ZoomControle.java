@@ -26,7 +26,7 @@ public class ZoomControle {
         return getZoom(String.valueOf(zoom), pool);
     }
 
-    public static Zoom getZoom(String zoom, boolean pool) throws ZoomException {
+    public static synchronized Zoom getZoom(String zoom, boolean pool) throws ZoomException {
         // On first use or without pooling, the cache is replaced by an empty map that the DAO
         // refills. The result is then returned without a cache lookup.
         if (mapZoom == null || !pool) {

@@ -95,8 +95,8 @@ public class PersistenciaException extends DefaultExceptionZenlafen {
 
 	public PersistenciaException(String mensagem, Throwable excer) {
 		super(mensagem, excer);
-		// This runs after super(...) has already called log(), so the logged "Codigo erro" is
-		// still 0.
+		// This runs after super(...) has already called log(), which takes the logged "Codigo erro"
+		// from the SQLException cause itself.
 		extraiErroSQLException(excer);
 	}
 
@@ -170,7 +170,12 @@ public class PersistenciaException extends DefaultExceptionZenlafen {
 			// The PrintStream is left open; closing arquivoLog in the finally block releases the
 			// file.
 			printStackTrace(new PrintStream(arquivoLog));
-			arquivoLog.write(new StringBuffer("Codigo erro: ").append(this.erroSQL).toString()
+			// no log do construtor, extraiErroSQLException ainda não copiou o código da causa
+			int codigo = this.erroSQL;
+			if (codigo == 0 && getCause() instanceof SQLException) {
+				codigo = ((SQLException) getCause()).getErrorCode();
+			}
+			arquivoLog.write(new StringBuffer("Codigo erro: ").append(codigo).toString()
 					.getBytes());
 			arquivoLog.write("\n//---------------------------------------------------------//\n"
 					.getBytes());

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.zenlafen.commom.log.LogConfiguracao;
 import com.zenlafen.commom.persistivel.Persistivel;
 
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.sql.SQLException;
 
 import org.junit.Test;
@@ -22,7 +25,7 @@ public class ExceptionZenlafenTeste {
     }
 
     @Test
-    public void codigosECadeiaDeCausas() {
+    public void codigosECadeiaDeCausas() throws Exception {
         IOException raiz = new IOException("disco");
         DefaultExceptionZenlafen padrao = new DefaultExceptionZenlafen("falhou", raiz, 42);
         assertEquals(" [ERRO-FWJ: 42]falhou", padrao.getMessage());
@@ -31,6 +34,9 @@ public class ExceptionZenlafenTeste {
         assertEquals("sem", new RuntimeExceptionZenlafen("sem").getMessage());
 
         PersistenciaException sql = new PersistenciaException("gravar", new SQLException("dup", "23000", 1062));
+        String log = new String(Files.readAllBytes(Paths.get(LogConfiguracao.getLogArquivoExcecao())), "ISO-8859-1");
+        int codigo = log.lastIndexOf("Codigo erro: ");
+        assertEquals("Codigo erro: 1062", log.substring(codigo, log.indexOf('\n', codigo)));
         assertEquals(1062, sql.getErroSQL());
         assertEquals(" [ERRO-SQL: 1062]gravar", sql.getMessage());
         PersistenciaException naoAchou = new PersistenciaException("x", PersistenciaException.ERRO_REGISTRO_NAO_ENCONTRADO);

@@ -69,7 +69,7 @@ public abstract class Persistivel implements Cloneable, Serializable {
 	 * Pool or any hash map, and must not change while it is there.
 	 */
 	public boolean equals(Object obj) {
-		if (obj == null)
+		if (!(obj instanceof Persistivel))
 			return false;
 		Persistivel pers = (Persistivel) obj;
 		return getKey().equals(pers.getKey());

@@ -1,6 +1,7 @@
 package com.zenlafen.commom.pool.objeto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -35,6 +36,7 @@ public class PoolTeste {
         pool.put(pedido, 3, 2);
         pool.put(soCache, 4, 2);
         assertSame(cliente, pool.get(new Cliente("1")));
+        assertFalse(cliente.equals("1"));
         assertSame(pedido, pool.get(new Pedido("1")));
         assertSame(soCache, pool.get(new Cliente("2")));
         assertEquals("[1]", pool.consultar().keySet().toString());

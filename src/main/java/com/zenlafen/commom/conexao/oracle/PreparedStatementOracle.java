@@ -28,7 +28,7 @@ import oracle.jdbc.driver.OraclePreparedStatement;
 import org.apache.commons.dbcp.DelegatingPreparedStatement;
 
 /**
- * Adapter that forwards every JDBC call to a single Oracle driver statement. Only setString
+ * Adapter that forwards every JDBC call but close to a single Oracle driver statement. Only setString
  * changes behaviour; every other method passes its arguments and results through unchanged.
  */
 public class PreparedStatementOracle implements PreparedStatement
@@ -38,6 +38,11 @@ public class PreparedStatementOracle implements PreparedStatement
      * both the cast and setFixedString succeed.
      */
     private OraclePreparedStatement oraclePreparedStatement;
+
+    /**
+     * O statement recebido (o invólucro do DBCP, quando houver), que o close fecha.
+     */
+    private PreparedStatement preparedStatement;
 
     /**
      * Cria o <code>PreparedStatement</code> para oracle (extensão do pst normal)
@@ -63,6 +68,7 @@ public class PreparedStatementOracle implements PreparedStatement
             // Turned on before any parameter is bound, so it holds for every execution of this
             // statement.
             oraclePreparedStatement.setFixedString(true);
+            this.preparedStatement = preparedStatement;
         }
         catch (ClassCastException ccex)
         {
@@ -345,9 +351,9 @@ public class PreparedStatementOracle implements PreparedStatement
 
     public void close() throws SQLException
     {
-        // The DBCP wrapper passed to the constructor is not kept, so it receives neither this call
-        // nor any other; closing goes straight to the driver statement.
-        oraclePreparedStatement.close();
+        // Closing goes to the statement passed to the constructor, so a DBCP wrapper is closed too
+        // (and drops out of its connection's tracking) before it closes the driver statement.
+        preparedStatement.close();
     }
 
     public boolean getMoreResults() throws SQLException

@@ -20,7 +20,8 @@ public class ConexaoAbstrata implements Conexao {
     
     /**
      * A single shared instance, used only to carry a stack trace into the trim log.
-     * fillInStackTrace overwrites it on every call.
+     * fillInStackTrace overwrites it on every call, so logaSql holds its lock until the entry is
+     * written.
      */
     private static final Throwable eLog = new Throwable("LOG TRIM");
     
@@ -347,7 +348,9 @@ public class ConexaoAbstrata implements Conexao {
 		int posicao = sql.indexOf("WHERE");
 		if ( posicao > -1 ){
 			if ( sql.indexOf("TRIM", posicao) > -1){
-				loggerTrim.debug( sql, eLog.fillInStackTrace());
+				synchronized ( eLog ) {
+					loggerTrim.debug( sql, eLog.fillInStackTrace());
+				}
 			}
 		}
 	}

@@ -134,7 +134,7 @@ public class ConexaoAbstrata implements Conexao {
             String mensagem = new StringBuffer( "Erro ao executar consulta no banco de dados: " ).append( "[SQL: " ).append( sql ).append(
             "]" ).toString();
             PersistenciaException ex = new PersistenciaException( mensagem, e );
-            ex.setErroCodigo( -5007 );
+            ex.setErroCodigo( PersistenciaException.ERRO_AO_EXECUTAR_SQL );
             logger.fatal( mensagem, ex );
             throw ex;
         }
@@ -148,7 +148,7 @@ public class ConexaoAbstrata implements Conexao {
             String mensagem = new StringBuffer( "Erro ao executar consulta no banco de dados: " ).append( "[SQL: " ).append( stringPreparedStatement ).append(
             "]" ).toString();
             PersistenciaException ex = new PersistenciaException( mensagem, e );
-            ex.setErroCodigo( -5007 );
+            ex.setErroCodigo( PersistenciaException.ERRO_AO_EXECUTAR_SQL );
             logger.fatal( mensagem, ex );
             throw ex;
         }
@@ -165,7 +165,7 @@ public class ConexaoAbstrata implements Conexao {
             String mensagem = new StringBuffer( "Erro ao executar a sql no banco de dados: " ).append( "[SQL: " ).append( sql ).append(
             "]" ).toString();
             PersistenciaException ex = new PersistenciaException( mensagem, e );
-            ex.setErroCodigo( -5007 );
+            ex.setErroCodigo( PersistenciaException.ERRO_AO_EXECUTAR_SQL );
             logger.fatal( mensagem, ex );
             throw ex;
         }
@@ -178,7 +178,7 @@ public class ConexaoAbstrata implements Conexao {
             String mensagem = new StringBuffer( "Erro ao executar a sql no banco de dados: " ).append( "[SQL: " ).append( stringPreparedStatement ).append(
             "]" ).toString();
             PersistenciaException ex = new PersistenciaException( mensagem, e );
-            ex.setErroCodigo( -5007 );
+            ex.setErroCodigo( PersistenciaException.ERRO_AO_EXECUTAR_SQL );
             logger.fatal( mensagem, ex );
             throw ex;
         }        
@@ -219,7 +219,7 @@ public class ConexaoAbstrata implements Conexao {
 	    } catch ( SQLException e ) {
             String mensagem = new StringBuffer( "Erro ao montar consulta no banco de dados: " ).append( "[SQL: " ).append( sql ).append( "]" ).toString();
             PersistenciaException ex = new PersistenciaException( mensagem, e );
-            ex.setErroCodigo( -5006 );
+            ex.setErroCodigo( PersistenciaException.ERRO_AO_MONTAR_SQL );
             logger.fatal( mensagem, ex );
             throw ex;
         }

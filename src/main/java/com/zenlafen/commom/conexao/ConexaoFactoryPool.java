@@ -108,8 +108,7 @@ public class ConexaoFactoryPool extends ConexaoFactory {
 			return dataSource.getConnection();
 		}
 		catch (SQLException e) {
-			ConexaoException ex = new ConexaoException("Não foi possível executar a conexão como banco de dados.", e);
-			throw ex;
+			throw new ConexaoException("Não foi possível executar a conexão como banco de dados.", e);
 		}
 	}
 }

@@ -60,20 +60,16 @@ public class ConexaoFactoryTradicional extends ConexaoFactory {
 		} 
 		catch (InstantiationException e) {
 			// Error messages identify the alias by getPosfixodao, not by its name.
-			ConexaoException ex = new ConexaoException("Não foi possivel instanciar o Driver de conexão com o banco de dados " + alias.getPosfixodao(), e);
-			throw ex;
+			throw new ConexaoException("Não foi possivel instanciar o Driver de conexão com o banco de dados " + alias.getPosfixodao(), e);
 		} 
 		catch (IllegalAccessException e) {
-			ConexaoException ex = new ConexaoException("Erro de acesso ao Driver de conexão ao banco de dados " + alias.getPosfixodao(), e);
-			throw ex;
+			throw new ConexaoException("Erro de acesso ao Driver de conexão ao banco de dados " + alias.getPosfixodao(), e);
 		} 
 		catch (ClassNotFoundException e) {
-			ConexaoException ex = new ConexaoException("Não foi possivel possível encontrar o Driver de conexão com o banco de dados " + alias.getPosfixodao(), e);
-			throw ex;
+			throw new ConexaoException("Não foi possivel possível encontrar o Driver de conexão com o banco de dados " + alias.getPosfixodao(), e);
 		}
 		catch (SQLException e) {
-			ConexaoException ex = new ConexaoException("Não foiposs\u00edvel executar a conex\u00e3o como banco de dados " + alias.getPosfixodao(), e);
-			throw ex;
+			throw new ConexaoException("Não foiposs\u00edvel executar a conex\u00e3o como banco de dados " + alias.getPosfixodao(), e);
 		}
 	}
 }

@@ -32,11 +32,9 @@ public class ZoomCampoDAOFactory {
         // ZoomCampoDAOOracle. Subclasses must keep this naming and a public no-argument
         // constructor.
         String clazz = new StringBuffer().append(DAO).append(PREFIXODAO).append(alias.getPosfixodao()).toString();
-        ZoomCampoDAOAbstract dao = null;
 
         try {
-            dao = (ZoomCampoDAOAbstract) Class.forName(clazz).newInstance();
-            return dao;
+            return (ZoomCampoDAOAbstract) Class.forName(clazz).newInstance();
         } catch (InstantiationException e) {
             throw new ZoomException(new StringBuffer("Erro ao instanciar o Dao '").append(clazz).append("'.").toString(), e);
         } catch (IllegalAccessException e) {

@@ -32,11 +32,9 @@ public class ZoomDAOFactory {
         // For suffix "Oracle" this yields ZoomDAOOracle. Renaming a subclass or dropping its
         // public no-argument constructor makes the lookup fail.
         String clazz = new StringBuffer().append(DAO).append(PREFIXODAO).append(alias.getPosfixodao()).toString();
-        ZoomDao dao = null;
 
         try {
-            dao = (ZoomDao) Class.forName(clazz).newInstance();
-            return dao;
+            return (ZoomDao) Class.forName(clazz).newInstance();
         } catch (InstantiationException e) {
             throw new ZoomException(new StringBuffer("Erro ao instanciar o Dao '").append(clazz).append("'.").toString(), e);
         } catch (IllegalAccessException e) {

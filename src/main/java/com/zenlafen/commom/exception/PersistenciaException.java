@@ -129,8 +129,8 @@ public class PersistenciaException extends DefaultExceptionZenlafen {
 		// ones are ignored. A null excer throws NullPointerException.
 		do {
 			if (excer instanceof PersistenciaException) {
-				PersistenciaException rdce = (PersistenciaException) excer;
-				return rdce.getErroCodigo() == numeroErro;
+				PersistenciaException pex = (PersistenciaException) excer;
+				return pex.getErroCodigo() == numeroErro;
 			}
 			excer = excer.getCause();
 		} while (excer != null);

@@ -112,13 +112,13 @@ public class DefaultExceptionZenlafen extends Exception implements ExceptionZenl
 	public Throwable getCausaInicial() {
 
 		// Returns this when there is no cause.
-		Throwable excer1 = this;
+		Throwable causa = this;
 
-		while (excer1.getCause() != null) {
-			excer1 = excer1.getCause();
+		while (causa.getCause() != null) {
+			causa = causa.getCause();
 		}
 
-		return excer1;
+		return causa;
 	}
 
 

@@ -35,7 +35,7 @@ public class PersistivelLista {
 	 */
 	PersistivelLista(Persistivel persistivel, Persistivel pai, Object filtro,
 			int carregar, int base, int carga, ListenerPersistivelLista listener) {
-		// In the shown code only Pool.putFilhos builds these, after isCarregarPersistivel accepted
+		// Only Pool.putFilhos builds these, after isCarregarPersistivel accepted
 		// the entity. So persistivel is non-null and base is non-zero here.
 		super();
 		this.persistivel = persistivel;

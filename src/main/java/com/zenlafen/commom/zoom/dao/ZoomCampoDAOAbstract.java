@@ -36,7 +36,6 @@ public abstract class ZoomCampoDAOAbstract {
 
         ArrayList campos = new ArrayList();
         ZoomCampo campo = null;
-        String nomeCampo = null;
 
         try {
             // coluna(1), coluna(2), coluna(3), coluna(4), coluna(5), coluna(6),
@@ -45,8 +44,7 @@ public abstract class ZoomCampoDAOAbstract {
                 campo = new ZoomCampo();
                 campo.setZoom(zoom);
 
-                nomeCampo = resultado.getString(2);
-                campo.setAtributo(nomeCampo);
+                campo.setAtributo(resultado.getString(2));
                 campo.setTitulo(resultado.getString(3));
                 campo.setTipoDado(resultado.getString(4));
                 campo.setFormato(resultado.getString(5));

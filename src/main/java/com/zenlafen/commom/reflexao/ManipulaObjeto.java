@@ -63,7 +63,7 @@ public class ManipulaObjeto {
 		// getTipoDisciplina(2), then setCodigo(valor).
 		if (objeto != null && atributo != null) {
 			String atributoPropriedade = null;
-			String[] atributos = (String[]) null;
+			String[] atributos = null;
 
 			if (atributo.indexOf(SEPARADOR_ATRIBUTO) == -1) {
 				atributos = new String[] { atributo };
@@ -91,8 +91,8 @@ public class ManipulaObjeto {
 						Method read = propertyDescriptor.getReadMethod();
 						objetoAux = read.invoke(objeto);
 						if (objetoAux == null) {
-							objetoAux = ((Class<?>) propertyDescriptor
-									.getReadMethod().getReturnType()).newInstance();
+							objetoAux = propertyDescriptor
+									.getReadMethod().getReturnType().newInstance();
 							propertyDescriptor.getWriteMethod().invoke(objeto,
 									new Object[] { objetoAux });
 						}
@@ -131,8 +131,8 @@ public class ManipulaObjeto {
 					}
 
 					if (objetoAux == null) {
-						objetoAux = ((Class<?>) propertyDescriptor.getReadMethod()
-								.getReturnType()).newInstance();
+						objetoAux = propertyDescriptor.getReadMethod()
+								.getReturnType().newInstance();
 						propertyDescriptor.getWriteMethod().invoke(objeto,
 								new Object[] { objetoAux });
 					}
@@ -198,7 +198,7 @@ public class ManipulaObjeto {
 		if (objeto != null && atributo != null) {
 			Class<?> clazz = objeto.getClass();
 
-			String[] atributos = (String[]) null;
+			String[] atributos = null;
 			if (atributo.indexOf(SEPARADOR_ATRIBUTO) == -1) {
 				atributos = new String[] { atributo };
 			} else {
@@ -216,7 +216,7 @@ public class ManipulaObjeto {
 				String atributoPropriedade = null;
 
 				for (int i = 0; i < atributos.length; i++) {
-					atributoPropriedade = (String) atributos[i];
+					atributoPropriedade = atributos[i];
 					if (atributoPropriedade.indexOf(SEPARADOR_ATRIBUTO_INDEXADO) == -1) {
 						// Só o getter é exigido (isX ou getX, como no PropertyDescriptor de dois
 						// argumentos), sem setter: uma propriedade só de leitura também é lida.
@@ -280,7 +280,7 @@ public class ManipulaObjeto {
 
 			classe = objeto.getClass();
 
-			String[] atributos = (String[]) null;
+			String[] atributos = null;
 			if (atributo.indexOf(SEPARADOR_ATRIBUTO) == -1) {
 				atributos = new String[] { atributo };
 			} else {
@@ -315,7 +315,7 @@ public class ManipulaObjeto {
 								"is" + Character.toUpperCase(atributoIndice[0].charAt(0)) + atributoIndice[0].substring(1), null);
 
 						Method read = propertyDescriptor.getReadMethod();
-						Method readArray = ((Class<?>) classe).getMethod(read.getName(),
+						Method readArray = classe.getMethod(read.getName(),
 								new Class<?>[] { int.class });
 						classe = readArray.getReturnType();
 					}
@@ -347,7 +347,7 @@ public class ManipulaObjeto {
 		// Only members declared on this class are listed, not inherited ones.
 		Method[] m = classe.getDeclaredMethods();
 		Field[] f = classe.getDeclaredFields();
-		Class<?>[] p = (Class<?>[]) null;
+		Class<?>[] p = null;
 		StringBuffer sb = new StringBuffer(500);
 
 		// Obtem lista de atributos

@@ -101,7 +101,7 @@ public class ManipulaObjeto {
 								.split(SEPARADOR_ATRIBUTO_INDEXADO_REGEX);
 						// The text after '|' must be a decimal int. A segment such as 'itens|' or
 						// 'itens|x' fails and ends in mostraErroReflexao.
-						Integer integer = new Integer(atributoIndice[1]);
+						Integer indice = new Integer(atributoIndice[1]);
 						// pega o nome do atributo para encontrar o metodo de acesso
 						// ao indice
 						propertyDescriptor = new PropertyDescriptor(atributoIndice[0],
@@ -113,7 +113,7 @@ public class ManipulaObjeto {
 						Method readArray = objeto.getClass().getMethod(read.getName(), new Class<?>[] { int.class });
 						
 						// pega o objeto presente na posicão especifica do indice
-						objetoAux = readArray.invoke(objeto, new Object[] { integer });
+						objetoAux = readArray.invoke(objeto, new Object[] { indice });
 
 						
 						if (objetoAux == null) {
@@ -125,7 +125,7 @@ public class ManipulaObjeto {
 							// The indexed setter must be declared exactly as setX(Object, int),
 							// because getMethod matches parameter types exactly.
 							Method writeArray = objeto.getClass().getMethod(name, new Class<?>[] { Object.class, int.class });
-							writeArray.invoke(objeto, new Object[] { objetoAux, integer });
+							writeArray.invoke(objeto, new Object[] { objetoAux, indice });
 
 						}
 					}
@@ -154,7 +154,7 @@ public class ManipulaObjeto {
 				} else {
 					String[] atributoIndice = atributoPropriedade
 							.split(SEPARADOR_ATRIBUTO_INDEXADO_REGEX);
-					Integer integer = new Integer(atributoIndice[1]);
+					Integer indice = new Integer(atributoIndice[1]);
 					PropertyDescriptor propertyDescriptor = new PropertyDescriptor(
 							atributoIndice[0], objeto.getClass());
 
@@ -165,7 +165,7 @@ public class ManipulaObjeto {
 					Method writeArray = objeto.getClass().getMethod(write.getName(),
 							new Class<?>[] { valor.getClass(), int.class });
 
-					writeArray.invoke(objeto, new Object[] { valor, integer });
+					writeArray.invoke(objeto, new Object[] { valor, indice });
 
 				}
 
@@ -227,14 +227,14 @@ public class ManipulaObjeto {
 					} else {
 						String[] atributoIndice = atributoPropriedade
 								.split(SEPARADOR_ATRIBUTO_INDEXADO_REGEX);
-						Integer integer = new Integer(atributoIndice[1]);
+						Integer indice = new Integer(atributoIndice[1]);
 						propertyDescriptor = new PropertyDescriptor(atributoIndice[0], objeto.getClass(),
 								"is" + Character.toUpperCase(atributoIndice[0].charAt(0)) + atributoIndice[0].substring(1), null);
 
 						Method read = propertyDescriptor.getReadMethod();
 						Method readArray = objeto.getClass().getMethod(read.getName(),
 								new Class<?>[] { int.class });
-						objeto = readArray.invoke(objeto, new Object[] { integer });
+						objeto = readArray.invoke(objeto, new Object[] { indice });
 
 					}
 					// Quando chegar no ultimo atributo, retorna

@@ -66,14 +66,14 @@ public class Calendario implements Comparable, Serializable {
 	 * date millis plus the time millis plus that offset.
 	 */
 	public Calendario( Data data, Hora hora ) {
-		long l = calendar.getTimeZone().getRawOffset();
-		if ( data.getTimeZone().getRawOffset() != l ) {
+		long deslocamento = calendar.getTimeZone().getRawOffset();
+		if ( data.getTimeZone().getRawOffset() != deslocamento ) {
 			throw new RuntimeExceptionZenlafen( "Fuso horário da data incompatível." );
 		}
-		if ( hora.getTimeZone().getRawOffset() != l ) {
+		if ( hora.getTimeZone().getRawOffset() != deslocamento ) {
 			throw new RuntimeExceptionZenlafen( "Fuso horário da hora incompatível." );
 		}
-		calendar.setTimeInMillis( data.getSqlDate().getTime() + hora.getSqlTime().getTime() + l );
+		calendar.setTimeInMillis( data.getSqlDate().getTime() + hora.getSqlTime().getTime() + deslocamento );
 	}
 
 	/**
@@ -233,8 +233,8 @@ public class Calendario implements Comparable, Serializable {
 	}
 
 	public static void main( String[] args ) {
-		Hora data1 = new Hora( new Calendario().getSqlTimestamp().getTime() );
-		System.out.println( new StringBuffer("é depois? ").append(data1.format()).toString() );
+		Hora hora = new Hora( new Calendario().getSqlTimestamp().getTime() );
+		System.out.println( new StringBuffer("é depois? ").append(hora.format()).toString() );
 	}
 
 	public String getFormatoSaida() {

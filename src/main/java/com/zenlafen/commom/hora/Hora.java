@@ -77,8 +77,7 @@ public final class Hora implements Comparable, Serializable {
         if (hora.length() == tamanhoHHMM || (hora.length() == tamanhoHH_MM)) formatPadrao = HH_MM;
         else if (hora.length() == tamanhoHHMMSS || (hora.length() == tamanhoHH_MM_SS)) formatPadrao = HH_MM_SS;
         
-        Date data = validate(hora);
-        calendar.setTimeInMillis(data.getTime());
+        calendar.setTimeInMillis(validate(hora).getTime());
         zerarData();
     }
     
@@ -113,8 +112,7 @@ public final class Hora implements Comparable, Serializable {
     // Lenient parsing turns "25:00" into 01:00, which formats as "01:00", so that input is
     // rejected.
     public static Date validate(final String horaEntrada) throws HoraException {
-        FormatoHora formatoHora = new FormatoHora();
-        Formato f = formatoHora.identificaFormato(horaEntrada);
+        Formato f = new FormatoHora().identificaFormato(horaEntrada);
         
         Date d = null;
         try {

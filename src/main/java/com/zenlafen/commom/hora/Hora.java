@@ -18,9 +18,9 @@ import java.util.TimeZone;
 "rawtypes"})
 public final class Hora implements Comparable, Serializable {
     
-    // Fixed so instances serialized earlier still deserialize after the class changes.
     public static final String FWJ_VERSAO = "$Revision: 1.21 $";
     
+    // Fixed so instances serialized earlier still deserialize after the class changes.
     private static final long serialVersionUID = 6992012304623613984L;
     
     // Only the time of day counts; every constructor resets the date part to 1970-01-01 in this

@@ -68,13 +68,13 @@ public class Envia
             //Coloca os anexos separados na mensagem.
             ArrayList anexos = new ArrayList();
 
-            File[] file = email.getAnexos();
+            File[] arquivos = email.getAnexos();
             MimeBodyPart anexo = null;
             javax.activation.FileDataSource arquivoAnexo = null;
-            for ( int i = 0; i < file.length; i++ )
+            for ( int i = 0; i < arquivos.length; i++ )
             {
                 anexo = new MimeBodyPart();
-                arquivoAnexo = new javax.activation.FileDataSource(file[i]
+                arquivoAnexo = new javax.activation.FileDataSource(arquivos[i]
                         .getAbsolutePath());
                 anexo.setDataHandler(new javax.activation.DataHandler(
                         arquivoAnexo));

@@ -34,7 +34,7 @@ public class EmailPadrao implements Email
 
     private boolean html;
 
-    private List emailListener = new ArrayList();
+    private List emailListeners = new ArrayList();
 
     
     public void setAssunto( String assunto )
@@ -138,7 +138,7 @@ public class EmailPadrao implements Email
      */
     private void executaListener( int executa )
 	{
-		Iterator it = emailListener.iterator();
+		Iterator it = emailListeners.iterator();
 		EmailListener listener = null;
 		while(it.hasNext())
 		{
@@ -238,7 +238,7 @@ public class EmailPadrao implements Email
     
     public void addEmailListener( EmailListener emailListener )
 	{
-		this.emailListener.add(emailListener);
+		this.emailListeners.add(emailListener);
 	}
 
 

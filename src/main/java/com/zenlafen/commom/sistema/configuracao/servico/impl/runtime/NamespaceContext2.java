@@ -10,5 +10,5 @@ public interface NamespaceContext2
 	extends NamespaceContext {
     public static final String FWJ_VERSAO = "$Revision: 1.2 $";
 
-	String declareNamespace( String uri, String prefix, boolean preferIndependentNaming );
+	String declareNamespace( String namespaceUri, String preferedPrefix, boolean requirePrefix );
 }

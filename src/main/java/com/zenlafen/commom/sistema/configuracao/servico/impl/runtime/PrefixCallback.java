@@ -9,5 +9,5 @@ public interface PrefixCallback {
     /**
      * Receives one namespace URI with its prefix; may fail with SAXException.
      */
-    void onPrefixMapping( String namespaceUri, String prefix ) throws SAXException;
+    void onPrefixMapping( String prefix, String uri ) throws SAXException;
 }

@@ -139,8 +139,8 @@ public class MascaraImpl implements Mascara, JAXBObject, UnmarshallableObject, X
             case 0:
                 attIdx = context.getAttribute("", "nome");
                 if(attIdx >= 0) {
-                    String value = context.eatAttribute(attIdx);
-                    eatText1(value);
+                    String v = context.eatAttribute(attIdx);
+                    eatText1(v);
                 }
                 state = 3;
                 // fall through
@@ -208,8 +208,8 @@ public class MascaraImpl implements Mascara, JAXBObject, UnmarshallableObject, X
             case 0:
                 attIdx = context.getAttribute("", "nome");
                 if(attIdx >= 0) {
-                    String value = context.eatAttribute(attIdx);
-                    eatText1(value);
+                    String v = context.eatAttribute(attIdx);
+                    eatText1(v);
                 }
                 state = 3;
                 // fall through
@@ -303,8 +303,8 @@ public class MascaraImpl implements Mascara, JAXBObject, UnmarshallableObject, X
             case 0:
                 attIdx = context.getAttribute("", "nome");
                 if(attIdx >= 0) {
-                    String value = context.eatAttribute(attIdx);
-                    eatText1(value);
+                    String v = context.eatAttribute(attIdx);
+                    eatText1(v);
                 }
                 state = 3;
                 // fall through
@@ -359,8 +359,8 @@ public class MascaraImpl implements Mascara, JAXBObject, UnmarshallableObject, X
                     case 0:
                         attIdx = context.getAttribute("", "nome");
                         if(attIdx >= 0) {
-                            String value2 = context.eatAttribute(attIdx);
-                            eatText1(value2);
+                            String v = context.eatAttribute(attIdx);
+                            eatText1(v);
                         }
                         state = 3;
                         continue;

@@ -123,8 +123,8 @@ public class EjbImpl implements Ejb, JAXBObject, UnmarshallableObject, XMLSerial
                     case  0 :
                         attIdx = context.getAttribute("", "tipo");
                         if (attIdx >= 0) {
-                            final String $value$ = context.eatAttribute(attIdx);
-                            eatText1($value$);
+                            final String v = context.eatAttribute(attIdx);
+                            eatText1(v);
                             state = 3;
                             continue ;
                         }
@@ -133,8 +133,8 @@ public class EjbImpl implements Ejb, JAXBObject, UnmarshallableObject, XMLSerial
                     case  3 :
                         attIdx = context.getAttribute("", "ref");
                         if (attIdx >= 0) {
-                            final String $value$ = context.eatAttribute(attIdx);
-                            eatText2($value$);
+                            final String v = context.eatAttribute(attIdx);
+                            eatText2(v);
                             state = 6;
                             continue ;
                         }
@@ -183,8 +183,8 @@ public class EjbImpl implements Ejb, JAXBObject, UnmarshallableObject, XMLSerial
                     case  0 :
                         attIdx = context.getAttribute("", "tipo");
                         if (attIdx >= 0) {
-                            final String $value$ = context.eatAttribute(attIdx);
-                            eatText1($value$);
+                            final String v = context.eatAttribute(attIdx);
+                            eatText1(v);
                             state = 3;
                             continue ;
                         }
@@ -193,8 +193,8 @@ public class EjbImpl implements Ejb, JAXBObject, UnmarshallableObject, XMLSerial
                     case  3 :
                         attIdx = context.getAttribute("", "ref");
                         if (attIdx >= 0) {
-                            final String $value$ = context.eatAttribute(attIdx);
-                            eatText2($value$);
+                            final String v = context.eatAttribute(attIdx);
+                            eatText2(v);
                             state = 6;
                             continue ;
                         }
@@ -247,8 +247,8 @@ public class EjbImpl implements Ejb, JAXBObject, UnmarshallableObject, XMLSerial
                     case  0 :
                         attIdx = context.getAttribute("", "tipo");
                         if (attIdx >= 0) {
-                            final String $value$ = context.eatAttribute(attIdx);
-                            eatText1($value$);
+                            final String v = context.eatAttribute(attIdx);
+                            eatText1(v);
                             state = 3;
                             continue ;
                         }
@@ -263,8 +263,8 @@ public class EjbImpl implements Ejb, JAXBObject, UnmarshallableObject, XMLSerial
                     case  3 :
                         attIdx = context.getAttribute("", "ref");
                         if (attIdx >= 0) {
-                            final String $value$ = context.eatAttribute(attIdx);
-                            eatText2($value$);
+                            final String v = context.eatAttribute(attIdx);
+                            eatText2(v);
                             state = 6;
                             continue ;
                         }
@@ -295,8 +295,8 @@ public class EjbImpl implements Ejb, JAXBObject, UnmarshallableObject, XMLSerial
                         case  0 :
                             attIdx = context.getAttribute("", "tipo");
                             if (attIdx >= 0) {
-                                final String $value$ = context.eatAttribute(attIdx);
-                                eatText1($value$);
+                                final String v = context.eatAttribute(attIdx);
+                                eatText1(v);
                                 state = 3;
                                 continue ;
                             }
@@ -309,8 +309,8 @@ public class EjbImpl implements Ejb, JAXBObject, UnmarshallableObject, XMLSerial
                         case  3 :
                             attIdx = context.getAttribute("", "ref");
                             if (attIdx >= 0) {
-                                final String $value$ = context.eatAttribute(attIdx);
-                                eatText2($value$);
+                                final String v = context.eatAttribute(attIdx);
+                                eatText2(v);
                                 state = 6;
                                 continue ;
                             }

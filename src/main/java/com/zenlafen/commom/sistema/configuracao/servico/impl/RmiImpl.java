@@ -139,8 +139,8 @@ public class RmiImpl implements Rmi, JAXBObject, UnmarshallableObject, XMLSerial
                     case  0 :
                         attIdx = context.getAttribute("", "tipo");
                         if (attIdx >= 0) {
-                            String word0 = context.eatAttribute(attIdx);
-                            eatText2(word0);
+                            String v = context.eatAttribute(attIdx);
+                            eatText2(v);
                             state = 3;
                             continue;
                         }
@@ -149,8 +149,8 @@ public class RmiImpl implements Rmi, JAXBObject, UnmarshallableObject, XMLSerial
                     case  3 :
                         attIdx = context.getAttribute("", "ref");
                         if (attIdx >= 0) {
-                            String word1 = context.eatAttribute(attIdx);
-                            eatText1(word1);
+                            String v = context.eatAttribute(attIdx);
+                            eatText1(v);
                             state = 6;
                             continue;
                         }
@@ -201,8 +201,8 @@ public class RmiImpl implements Rmi, JAXBObject, UnmarshallableObject, XMLSerial
                     case  0 :
                         attIdx = context.getAttribute("", "tipo");
                         if (attIdx >= 0) {
-                            String word0 = context.eatAttribute(attIdx);
-                            eatText2(word0);
+                            String v = context.eatAttribute(attIdx);
+                            eatText2(v);
                             state = 3;
                             continue;
                         }
@@ -211,8 +211,8 @@ public class RmiImpl implements Rmi, JAXBObject, UnmarshallableObject, XMLSerial
                     case  3 :
                         attIdx = context.getAttribute("", "ref");
                         if (attIdx >= 0) {
-                            String word1 = context.eatAttribute(attIdx);
-                            eatText1(word1);
+                            String v = context.eatAttribute(attIdx);
+                            eatText1(v);
                             state = 6;
                             continue;
                         }
@@ -276,8 +276,8 @@ public class RmiImpl implements Rmi, JAXBObject, UnmarshallableObject, XMLSerial
                     case  0 :
                         attIdx = context.getAttribute("", "tipo");
                         if (attIdx >= 0) {
-                            String word0 = context.eatAttribute(attIdx);
-                            eatText2(word0);
+                            String v = context.eatAttribute(attIdx);
+                            eatText2(v);
                             state = 3;
                             continue;
                         }
@@ -293,8 +293,8 @@ public class RmiImpl implements Rmi, JAXBObject, UnmarshallableObject, XMLSerial
                     case  3 :
                         attIdx = context.getAttribute("", "ref");
                         if (attIdx >= 0) {
-                            String word1 = context.eatAttribute(attIdx);
-                            eatText1(word1);
+                            String v = context.eatAttribute(attIdx);
+                            eatText1(v);
                             state = 6;
                             continue;
                         }
@@ -329,8 +329,8 @@ public class RmiImpl implements Rmi, JAXBObject, UnmarshallableObject, XMLSerial
                         case  0 :
                             int attIdx = context.getAttribute("", "tipo");
                             if (attIdx >= 0) {
-                                String word0 = context.eatAttribute(attIdx);
-                                eatText2(word0);
+                                String v = context.eatAttribute(attIdx);
+                                eatText2(v);
                                 state = 3;
                                 continue;
                             }
@@ -343,8 +343,8 @@ public class RmiImpl implements Rmi, JAXBObject, UnmarshallableObject, XMLSerial
                         case  3 :
                             attIdx = context.getAttribute("", "ref");
                             if (attIdx >= 0) {
-                                String word1 = context.eatAttribute(attIdx);
-                                eatText1(word1);
+                                String v = context.eatAttribute(attIdx);
+                                eatText1(v);
                                 state = 6;
                                 continue;
                             }

@@ -113,13 +113,13 @@ public class RootImpl implements Root
                 int idx_0 = (context).getAttribute("", "tipo");
                 if (idx_0 >= 0) {
                     (context).consumeAttribute(idx_0);
-                    (((com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.UnmarshallingEventHandler) context.getCurrentHandler())).enterElement(___uri, ___local, ___qname, __atts);
+                    context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 }
                 int idx_1 = (context).getAttribute("", "nome");
                 if (idx_1 >= 0) {
                     (context).consumeAttribute(idx_1);
-                    (((com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.UnmarshallingEventHandler) context.getCurrentHandler())).enterElement(___uri, ___local, ___qname, __atts);
+                    context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 }
                 if (("" == ___local)&&("" == ___uri)) {
@@ -165,13 +165,13 @@ public class RootImpl implements Root
                 int idx_0 = (context).getAttribute("", "tipo");
                 if (idx_0 >= 0) {
                     (context).consumeAttribute(idx_0);
-                    (((com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.UnmarshallingEventHandler) context.getCurrentHandler())).leaveElement(___uri, ___local, ___qname);
+                    context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                     return ;
                 }
                 int idx_1 = (context).getAttribute("", "nome");
                 if (idx_1 >= 0) {
                     (context).consumeAttribute(idx_1);
-                    (((com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.UnmarshallingEventHandler) context.getCurrentHandler())).leaveElement(___uri, ___local, ___qname);
+                    context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                     return ;
                 }
                 ((RootImpl.this)._Servico).add(((com.zenlafen.commom.sistema.configuracao.servico.impl.ServicoImpl)spawnChildFromLeaveElement(((com.zenlafen.commom.sistema.configuracao.servico.impl.ServicoImpl.class)), 2, ___uri, ___local, ___qname)));
@@ -211,13 +211,13 @@ public class RootImpl implements Root
                 int idx_0 = (context).getAttribute("", "tipo");
                 if (idx_0 >= 0) {
                     (context).consumeAttribute(idx_0);
-                    (((com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.UnmarshallingEventHandler) context.getCurrentHandler())).leaveAttribute(___uri, ___local, ___qname);
+                    context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                     return ;
                 }
                 int idx_1 = (context).getAttribute("", "nome");
                 if (idx_1 >= 0) {
                     (context).consumeAttribute(idx_1);
-                    (((com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.UnmarshallingEventHandler) context.getCurrentHandler())).leaveAttribute(___uri, ___local, ___qname);
+                    context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                     return ;
                 }
                 ((RootImpl.this)._Servico).add(((com.zenlafen.commom.sistema.configuracao.servico.impl.ServicoImpl)spawnChildFromLeaveAttribute(((com.zenlafen.commom.sistema.configuracao.servico.impl.ServicoImpl.class)), 2, ___uri, ___local, ___qname)));
@@ -237,13 +237,13 @@ public class RootImpl implements Root
                     int idx_0 = (context).getAttribute("", "tipo");
                     if (idx_0 >= 0) {
                         (context).consumeAttribute(idx_0);
-                        (((com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.UnmarshallingEventHandler) context.getCurrentHandler())).text(value);
+                        context.getCurrentHandler().text(value);
                         return ;
                     }
                     int idx_1 = (context).getAttribute("", "nome");
                     if (idx_1 >= 0) {
                         (context).consumeAttribute(idx_1);
-                        (((com.zenlafen.commom.sistema.configuracao.servico.impl.runtime.UnmarshallingEventHandler) context.getCurrentHandler())).text(value);
+                        context.getCurrentHandler().text(value);
                         return ;
                     }
                     ((RootImpl.this)._Servico).add(((com.zenlafen.commom.sistema.configuracao.servico.impl.ServicoImpl)spawnChildFromText(((com.zenlafen.commom.sistema.configuracao.servico.impl.ServicoImpl.class)), 2, value)));

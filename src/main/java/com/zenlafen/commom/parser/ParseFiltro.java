@@ -303,9 +303,7 @@ public class ParseFiltro {
 		// "|" is checked before ":" and the wildcards, so "1:2|3" gives the values "1:2" and "3".
 		// String.split drops trailing empty parts: "1|2|" gives two values, and "|" alone gives
 		// none.
-		int pos2 = valorCampo.indexOf("|");
-
-		if (pos2 != -1) {
+		if (valorCampo.indexOf("|") != -1) {
 			informacao[0] = "|";
 			dadosString = valorCampo.split("[|]");					
 		}

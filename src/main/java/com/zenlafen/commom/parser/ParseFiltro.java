@@ -304,12 +304,12 @@ public class ParseFiltro {
 		// String.split drops trailing empty parts: "1|2|" gives two values, and "|" alone gives
 		// none.
 		if (valorCampo.indexOf("|") != -1) {
-			informacao[0] = "|";
+			informacao[0] = OPERACAO_OU;
 			dadosString = valorCampo.split("[|]");					
 		}
 	
 		if ((dadosString == null) && (valorCampo.indexOf(":") != -1)) {
-			informacao[0] = ":";
+			informacao[0] = OPERACAO_ENTRE;
 			dadosString = valorCampo.split("[:]");
 
 			// Because trailing empty parts are dropped, "5:" splits into one part and is rejected,
@@ -321,7 +321,7 @@ public class ParseFiltro {
 		// Only "*" is recorded as the operation, even when the text holds only "?". The value
 		// becomes a LIKE pattern, so "*38?6*" turns into "%38_6%".
 		if ((dadosString == null) && ((valorCampo.indexOf("*") != -1) || (valorCampo.indexOf("?") != -1))) {
-			informacao[0] = "*";
+			informacao[0] = OPERACAO_COMO;
             //transforma o * pra %	           
             valorCampo = valorCampo.replace('*', '%');
             //continua o % como coringa e o _ para coringa de letra
@@ -332,7 +332,7 @@ public class ParseFiltro {
 
 		// Text with no marker, including the empty string, becomes an equality filter.
 		if (dadosString == null) {
-			informacao[0] = "=";								
+			informacao[0] = OPERACAO_IGUAL;								
 			dadosString = new String[] { valorCampo };					
 		}
 		

@@ -370,9 +370,9 @@ public class ParseFiltro {
 					respostaObject[i] = new Data(valores[i].trim()).getSqlDate();
 				} else if (tipoDado == PARSE_MES_ANO) {
 				    // Input in "MM/yyyy" comes out as a "yyyyMM" string, not a date object.
-				    Data v_data = new Data(valores[i].trim(), "MM/yyyy");
-				    v_data.setFormatoSaida("yyyyMM");
-					respostaObject[i] = v_data.format();
+				    Data data = new Data(valores[i].trim(), "MM/yyyy");
+				    data.setFormatoSaida("yyyyMM");
+					respostaObject[i] = data.format();
 				} else if (tipoDado == PARSE_HORA) {
 					respostaObject[i] = new Hora(valores[i].trim()).getSqlTime();
 				} else if (tipoDado == PARSE_DOUBLE) {

@@ -52,13 +52,13 @@ public class EncriptyFileOutputStream extends OutputStream {
 		buffer.append(new String(b, off, len, "ISO-8859-1"));
 		int inicio = 0;
 		int fim = buffer.length();
-		String g;
+		String bloco;
 		
 		// cada linha do arquivo recebe um bloco de CRIPT_LENGTH caracteres criptografado
 		while (fim-inicio >= CRIPT_LENGTH) {
-			g = buffer.substring(inicio,inicio+CRIPT_LENGTH);
+			bloco = buffer.substring(inicio,inicio+CRIPT_LENGTH);
 			inicio = inicio+CRIPT_LENGTH;
-			write(g);
+			write(bloco);
 		}
 
 		// For example, 150 buffered characters write two 60-character lines and leave 30 for the

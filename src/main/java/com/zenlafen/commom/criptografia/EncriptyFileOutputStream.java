@@ -37,8 +37,7 @@ public class EncriptyFileOutputStream extends OutputStream {
     public void flush() throws IOException{
         // A partial block shorter than CRIPT_LENGTH becomes its own shorter line.
         if (buffer.length() > 0) {
-        	String s = buffer.toString();
-            write(s);
+            write(buffer.toString());
             buffer.setLength(0);
         }
         file.flush();

@@ -295,7 +295,7 @@ public class AtualizaImpl
             throws SAXException
         {
             try {
-                _Nome = ((String) value);
+                _Nome = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

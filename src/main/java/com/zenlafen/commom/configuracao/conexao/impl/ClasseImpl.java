@@ -195,7 +195,7 @@ public class ClasseImpl implements com.zenlafen.commom.configuracao.conexao.Clas
             throws SAXException
         {
             try {
-                _Nome = ((String) value);
+                _Nome = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -205,7 +205,7 @@ public class ClasseImpl implements com.zenlafen.commom.configuracao.conexao.Clas
             throws SAXException
         {
             try {
-                _FiltroEmpresa = ((String) value);
+                _FiltroEmpresa = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -215,7 +215,7 @@ public class ClasseImpl implements com.zenlafen.commom.configuracao.conexao.Clas
             throws SAXException
         {
             try {
-                _FiltroInverso = ((String) value);
+                _FiltroInverso = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

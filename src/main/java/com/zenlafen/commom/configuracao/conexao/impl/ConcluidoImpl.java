@@ -177,7 +177,7 @@ public class ConcluidoImpl implements com.zenlafen.commom.configuracao.conexao.C
             throws SAXException
         {
             try {
-                _Diretorio = ((String) value);
+                _Diretorio = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

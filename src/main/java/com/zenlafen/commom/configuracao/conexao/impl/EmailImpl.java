@@ -49,7 +49,7 @@ public class EmailImpl implements Email, JAXBObject, UnmarshallableObject, XMLSe
     }
 
     public void setUsuario(String value) {
-        _Usuario = ((String) value);
+        _Usuario = value;
     }
 
     public String getServidor() {
@@ -57,7 +57,7 @@ public class EmailImpl implements Email, JAXBObject, UnmarshallableObject, XMLSe
     }
 
     public void setServidor(String value) {
-        _Servidor = ((String) value);
+        _Servidor = value;
     }
 
     public int getPorta() {
@@ -65,7 +65,7 @@ public class EmailImpl implements Email, JAXBObject, UnmarshallableObject, XMLSe
     }
 
     public void setPorta(int value) {
-        _Porta = ((int) value);
+        _Porta = value;
         has_Porta = true;
     }
 
@@ -74,7 +74,7 @@ public class EmailImpl implements Email, JAXBObject, UnmarshallableObject, XMLSe
     }
 
     public void setSenha(String value) {
-        _Senha = ((String) value);
+        _Senha = value;
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -211,7 +211,7 @@ public class EmailImpl implements Email, JAXBObject, UnmarshallableObject, XMLSe
             throws SAXException
         {
             try {
-                _Usuario = ((String) value);
+                _Usuario = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -221,7 +221,7 @@ public class EmailImpl implements Email, JAXBObject, UnmarshallableObject, XMLSe
             throws SAXException
         {
             try {
-                _Servidor = ((String) value);
+                _Servidor = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -231,7 +231,7 @@ public class EmailImpl implements Email, JAXBObject, UnmarshallableObject, XMLSe
             throws SAXException
         {
             try {
-                _Senha = ((String) value);
+                _Senha = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

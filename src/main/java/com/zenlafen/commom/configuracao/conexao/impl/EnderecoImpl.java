@@ -130,7 +130,7 @@ public class EnderecoImpl implements com.zenlafen.commom.configuracao.conexao.En
             throws org.xml.sax.SAXException
         {
             try {
-                _Email = ((String) value);
+                _Email = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -140,7 +140,7 @@ public class EnderecoImpl implements com.zenlafen.commom.configuracao.conexao.En
             throws org.xml.sax.SAXException
         {
             try {
-                _Nome = ((String) value);
+                _Nome = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

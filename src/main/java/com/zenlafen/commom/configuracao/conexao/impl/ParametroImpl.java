@@ -161,7 +161,7 @@ public class ParametroImpl implements com.zenlafen.commom.configuracao.conexao.P
             throws SAXException
         {
             try {
-                _Valor = ((String) value);
+                _Valor = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -171,7 +171,7 @@ public class ParametroImpl implements com.zenlafen.commom.configuracao.conexao.P
             throws SAXException
         {
             try {
-                _Nome = ((String) value);
+                _Nome = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

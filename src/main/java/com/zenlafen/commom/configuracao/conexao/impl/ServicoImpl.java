@@ -158,7 +158,7 @@ public class ServicoImpl implements Servico, JAXBObject, UnmarshallableObject, X
             throws SAXException
         {
             try {
-                _Nome = ((String) value);
+                _Nome = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -168,7 +168,7 @@ public class ServicoImpl implements Servico, JAXBObject, UnmarshallableObject, X
             throws SAXException
         {
             try {
-                _Classe = ((String) value);
+                _Classe = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

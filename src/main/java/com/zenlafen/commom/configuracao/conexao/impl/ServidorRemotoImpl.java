@@ -284,7 +284,7 @@ public class ServidorRemotoImpl implements ServidorRemoto, JAXBObject, Unmarshal
             throws SAXException
         {
             try {
-                _Tipo = ((String) value);
+                _Tipo = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -294,7 +294,7 @@ public class ServidorRemotoImpl implements ServidorRemoto, JAXBObject, Unmarshal
             throws SAXException
         {
             try {
-                _ServicoNome = ((String) value);
+                _ServicoNome = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

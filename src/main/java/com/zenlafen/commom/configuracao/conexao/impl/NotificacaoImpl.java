@@ -195,7 +195,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
             {
                 switch(state)
                 {
-                case 9: // '\t'
+                case 9:
                     if("endereco" == local && "" == uri)
                     {
                         context.pushAttributes(attributes, false);
@@ -205,7 +205,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                     revertToParentFromEnterElement(uri, local, qname, attributes);
                     return;
 
-                case 7: // '\007'
+                case 7:
                     int enderecoAttIdx = context.getAttribute("", "nome");
                     if(enderecoAttIdx >= 0)
                     {
@@ -234,7 +234,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                     ((ListImpl) (enderecoList)).add((EnderecoImpl)spawnChildFromEnterElement(enderecoImplClass = enderecoClass, 8, uri, local, qname, attributes));
                     return;
 
-                case 6: // '\006'
+                case 6:
                     if("endereco" == local && "" == uri)
                     {
                         context.pushAttributes(attributes, false);
@@ -243,7 +243,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                     }
                     break;
 
-                case 3: // '\003'
+                case 3:
                     if("remetente" == local && "" == uri)
                     {
                         context.pushAttributes(attributes, false);
@@ -253,7 +253,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                     state = 6;
                     continue;
 
-                case 4: // '\004'
+                case 4:
                     int remetenteAttIdx = context.getAttribute("", "nome");
                     if(remetenteAttIdx >= 0)
                     {
@@ -282,7 +282,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                     ((NotificacaoImpl) (owner))._Remetente = (EnderecoImpl)spawnChildFromEnterElement(enderecoImplClass = remetenteClass, 5, uri, local, qname, attributes);
                     return;
 
-                case 0: // '\0'
+                case 0:
                     int nomeAttIdx = context.getAttribute("", "nome");
                     if(nomeAttIdx >= 0)
                     {
@@ -320,18 +320,18 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
             {
                 switch(state)
                 {
-                case 9: // '\t'
+                case 9:
                     revertToParentFromLeaveElement(uri, local, qname);
                     return;
 
-                case 8: // '\b'
+                case 8:
                     if("endereco" != local || "" != uri)
                         break;
                     context.popAttributes();
                     state = 9;
                     return;
 
-                case 7: // '\007'
+                case 7:
                     int enderecoAttIdx = context.getAttribute("", "nome");
                     if(enderecoAttIdx >= 0)
                     {
@@ -360,18 +360,18 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                     ((ListImpl) (enderecoList)).add((EnderecoImpl)spawnChildFromLeaveElement(enderecoImplClass = enderecoClass, 8, uri, local, qname));
                     return;
 
-                case 3: // '\003'
+                case 3:
                     state = 6;
                     continue;
 
-                case 5: // '\005'
+                case 5:
                     if("remetente" != local || "" != uri)
                         break;
                     context.popAttributes();
                     state = 6;
                     return;
 
-                case 4: // '\004'
+                case 4:
                     int remetenteAttIdx = context.getAttribute("", "nome");
                     if(remetenteAttIdx >= 0)
                     {
@@ -400,7 +400,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                     ((NotificacaoImpl) (owner))._Remetente = (EnderecoImpl)spawnChildFromLeaveElement(enderecoImplClass = remetenteClass, 5, uri, local, qname);
                     return;
 
-                case 0: // '\0'
+                case 0:
                     int nomeAttIdx = context.getAttribute("", "nome");
                     if(nomeAttIdx >= 0)
                     {
@@ -425,7 +425,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
             {
                 switch(state)
                 {
-                case 0: // '\0'
+                case 0:
                     if("nome" == local && "" == uri)
                     {
                         state = 1;
@@ -434,11 +434,11 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                     state = 3;
                     continue;
 
-                case 9: // '\t'
+                case 9:
                     revertToParentFromEnterAttribute(uri, local, qname);
                     return;
 
-                case 7: // '\007'
+                case 7:
                     if("nome" == local && "" == uri)
                     {
                         Object enderecoList = _Endereco;
@@ -485,11 +485,11 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                     }
                     return;
 
-                case 3: // '\003'
+                case 3:
                     state = 6;
                     break;
 
-                case 4: // '\004'
+                case 4:
                     if("nome" == local && "" == uri)
                     {
                         Object owner = NotificacaoImpl.this;
@@ -550,7 +550,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
             {
                 switch(state)
                 {
-                case 2: // '\002'
+                case 2:
                     if("nome" == local && "" == uri)
                     {
                         state = 3;
@@ -558,11 +558,11 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                     }
                     break;
 
-                case 9: // '\t'
+                case 9:
                     revertToParentFromLeaveAttribute(uri, local, qname);
                     return;
 
-                case 7: // '\007'
+                case 7:
                     int enderecoAttIdx = context.getAttribute("", "nome");
                     if(enderecoAttIdx >= 0)
                     {
@@ -591,11 +591,11 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                     ((ListImpl) (enderecoList)).add((EnderecoImpl)spawnChildFromLeaveAttribute(enderecoImplClass = enderecoClass, 8, uri, local, qname));
                     return;
 
-                case 3: // '\003'
+                case 3:
                     state = 6;
                     continue;
 
-                case 4: // '\004'
+                case 4:
                     int remetenteAttIdx = context.getAttribute("", "nome");
                     if(remetenteAttIdx >= 0)
                     {
@@ -624,7 +624,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                     ((NotificacaoImpl) (owner))._Remetente = (EnderecoImpl)spawnChildFromLeaveAttribute(enderecoImplClass = remetenteClass, 5, uri, local, qname);
                     return;
 
-                case 0: // '\0'
+                case 0:
                     int nomeAttIdx = context.getAttribute("", "nome");
                     if(nomeAttIdx >= 0)
                     {
@@ -650,16 +650,16 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                 do
                     switch(state)
                     {
-                    case 1: // '\001'
+                    case 1:
                         eatText1(value);
                         state = 2;
                         return;
 
-                    case 9: // '\t'
+                    case 9:
                         revertToParentFromText(value);
                         return;
 
-                    case 7: // '\007'
+                    case 7:
                         int enderecoAttIdx = context.getAttribute("", "nome");
                         if(enderecoAttIdx >= 0)
                         {
@@ -688,7 +688,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         ((ListImpl) (enderecoList)).add((EnderecoImpl)spawnChildFromText(enderecoImplClass = enderecoClass, 8, value));
                         return;
 
-                    case 4: // '\004'
+                    case 4:
                         int remetenteAttIdx = context.getAttribute("", "nome");
                         if(remetenteAttIdx >= 0)
                         {
@@ -717,7 +717,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         ((NotificacaoImpl) (owner))._Remetente = (EnderecoImpl)spawnChildFromText(enderecoImplClass = remetenteClass, 5, value);
                         return;
 
-                    case 0: // '\0'
+                    case 0:
                         int nomeAttIdx = context.getAttribute("", "nome");
                         if(nomeAttIdx >= 0)
                         {
@@ -730,7 +730,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         }
                         break;
 
-                    case 3: // '\003'
+                    case 3:
                         state = 6;
                         break;
 

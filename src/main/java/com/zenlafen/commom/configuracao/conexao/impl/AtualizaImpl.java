@@ -222,7 +222,6 @@ public class AtualizaImpl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         } else {
-                            AtualizaImpl wc = AtualizaImpl.this;
                             Class c = classePendente;
                             if (c == null) {
                                 try {
@@ -232,7 +231,7 @@ public class AtualizaImpl
                                 }
                                 classePendente = c;
                             }
-                            wc._Pendentes = ((PendenteImpl) spawnChildFromEnterElement(c, 8, ___uri, ___local, ___qname, __atts));
+                            _Pendentes = ((PendenteImpl) spawnChildFromEnterElement(c, 8, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                     case  10 :
@@ -248,7 +247,6 @@ public class AtualizaImpl
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return ;
                             } else {
-                                AtualizaImpl wc = AtualizaImpl.this;
                                 Class c = classeConcluido;
                                 if (c == null) {
                                     try {
@@ -258,7 +256,7 @@ public class AtualizaImpl
                                     }
                                     classeConcluido = c;
                                 }
-                                wc._Concluidos = ((ConcluidoImpl) spawnChildFromEnterElement(c, 11, ___uri, ___local, ___qname, __atts));
+                                _Concluidos = ((ConcluidoImpl) spawnChildFromEnterElement(c, 11, ___uri, ___local, ___qname, __atts));
                                 return ;
                             }
                         }
@@ -272,7 +270,6 @@ public class AtualizaImpl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         } else {
-                            AtualizaImpl wc = AtualizaImpl.this;
                             Class c = classeEntrada;
                             if (c == null) {
                                 try {
@@ -282,7 +279,7 @@ public class AtualizaImpl
                                 }
                                 classeEntrada = c;
                             }
-                            wc._Entradas = ((EntradaImpl) spawnChildFromEnterElement(c, 5, ___uri, ___local, ___qname, __atts));
+                            _Entradas = ((EntradaImpl) spawnChildFromEnterElement(c, 5, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                 }
@@ -345,7 +342,6 @@ public class AtualizaImpl
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         } else {
-                            AtualizaImpl wc = AtualizaImpl.this;
                             Class c = classePendente;
                             if (c == null) {
                                 try {
@@ -355,7 +351,7 @@ public class AtualizaImpl
                                 }
                                 classePendente = c;
                             }
-                            wc._Pendentes = ((PendenteImpl) spawnChildFromLeaveElement(c, 8, ___uri, ___local, ___qname));
+                            _Pendentes = ((PendenteImpl) spawnChildFromLeaveElement(c, 8, ___uri, ___local, ___qname));
                             return ;
                         }
                     case  10 :
@@ -371,7 +367,6 @@ public class AtualizaImpl
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return ;
                             } else {
-                                AtualizaImpl wc = AtualizaImpl.this;
                                 Class c = classeConcluido;
                                 if (c == null) {
                                     try {
@@ -381,7 +376,7 @@ public class AtualizaImpl
                                     }
                                     classeConcluido = c;
                                 }
-                                wc._Concluidos = ((ConcluidoImpl) spawnChildFromLeaveElement(c, 11, ___uri, ___local, ___qname));
+                                _Concluidos = ((ConcluidoImpl) spawnChildFromLeaveElement(c, 11, ___uri, ___local, ___qname));
                                 return ;
                             }
                         }
@@ -395,7 +390,6 @@ public class AtualizaImpl
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         } else {
-                            AtualizaImpl wc = AtualizaImpl.this;
                             Class c = classeEntrada;
                             if (c == null) {
                                 try {
@@ -405,7 +399,7 @@ public class AtualizaImpl
                                 }
                                 classeEntrada = c;
                             }
-                            wc._Entradas = ((EntradaImpl) spawnChildFromLeaveElement(c, 5, ___uri, ___local, ___qname));
+                            _Entradas = ((EntradaImpl) spawnChildFromLeaveElement(c, 5, ___uri, ___local, ___qname));
                             return ;
                         }
                 }
@@ -428,7 +422,6 @@ public class AtualizaImpl
                         continue;
                     case  7 :
                         if (("diretorio" == ___local)&&("" == ___uri)) {
-                            AtualizaImpl wc = AtualizaImpl.this;
                             Class c = classePendente;
                             if (c == null) {
                                 try {
@@ -438,10 +431,9 @@ public class AtualizaImpl
                                 }
                                 classePendente = c;
                             }
-                            wc._Pendentes = ((PendenteImpl) spawnChildFromEnterAttribute(c, 8, ___uri, ___local, ___qname));
+                            _Pendentes = ((PendenteImpl) spawnChildFromEnterAttribute(c, 8, ___uri, ___local, ___qname));
                             return ;
                         } else {
-                            AtualizaImpl wc = AtualizaImpl.this;
                             Class c = classePendente;
                             if (c == null) {
                                 try {
@@ -451,12 +443,11 @@ public class AtualizaImpl
                                 }
                                 classePendente = c;
                             }
-                            wc._Pendentes = ((PendenteImpl) spawnChildFromEnterAttribute(c, 8, ___uri, ___local, ___qname));
+                            _Pendentes = ((PendenteImpl) spawnChildFromEnterAttribute(c, 8, ___uri, ___local, ___qname));
                             return ;
                         }
                     case  10 :
                         if (("limpar" == ___local)&&("" == ___uri)) {
-                            AtualizaImpl wc = AtualizaImpl.this;
                             Class c = classeConcluido;
                             if (c == null) {
                                 try {
@@ -466,11 +457,10 @@ public class AtualizaImpl
                                 }
                                 classeConcluido = c;
                             }
-                            wc._Concluidos = ((ConcluidoImpl) spawnChildFromEnterAttribute(c, 11, ___uri, ___local, ___qname));
+                            _Concluidos = ((ConcluidoImpl) spawnChildFromEnterAttribute(c, 11, ___uri, ___local, ___qname));
                             return ;
                         } else {
                             if (("diretorio" == ___local)&&("" == ___uri)) {
-                                AtualizaImpl wc = AtualizaImpl.this;
                                 Class c = classeConcluido;
                                 if (c == null) {
                                     try {
@@ -480,10 +470,9 @@ public class AtualizaImpl
                                     }
                                     classeConcluido = c;
                                 }
-                                wc._Concluidos = ((ConcluidoImpl) spawnChildFromEnterAttribute(c, 11, ___uri, ___local, ___qname));
+                                _Concluidos = ((ConcluidoImpl) spawnChildFromEnterAttribute(c, 11, ___uri, ___local, ___qname));
                                 return ;
                             } else {
-                                AtualizaImpl wc = AtualizaImpl.this;
                                 Class c = classeConcluido;
                                 if (c == null) {
                                     try {
@@ -493,13 +482,12 @@ public class AtualizaImpl
                                     }
                                     classeConcluido = c;
                                 }
-                                wc._Concluidos = ((ConcluidoImpl) spawnChildFromEnterAttribute(c, 11, ___uri, ___local, ___qname));
+                                _Concluidos = ((ConcluidoImpl) spawnChildFromEnterAttribute(c, 11, ___uri, ___local, ___qname));
                                 return ;
                             }
                         }
                     case  4 :
                         if (("diretorio" == ___local)&&("" == ___uri)) {
-                            AtualizaImpl wc = AtualizaImpl.this;
                             Class c = classeEntrada;
                             if (c == null) {
                                 try {
@@ -509,10 +497,9 @@ public class AtualizaImpl
                                 }
                                 classeEntrada = c;
                             }
-                            wc._Entradas = ((EntradaImpl) spawnChildFromEnterAttribute(c, 5, ___uri, ___local, ___qname));
+                            _Entradas = ((EntradaImpl) spawnChildFromEnterAttribute(c, 5, ___uri, ___local, ___qname));
                             return ;
                         } else {
-                            AtualizaImpl wc = AtualizaImpl.this;
                             Class c = classeEntrada;
                             if (c == null) {
                                 try {
@@ -522,7 +509,7 @@ public class AtualizaImpl
                                 }
                                 classeEntrada = c;
                             }
-                            wc._Entradas = ((EntradaImpl) spawnChildFromEnterAttribute(c, 5, ___uri, ___local, ___qname));
+                            _Entradas = ((EntradaImpl) spawnChildFromEnterAttribute(c, 5, ___uri, ___local, ___qname));
                             return ;
                         }
                     case  12 :
@@ -563,7 +550,6 @@ public class AtualizaImpl
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         } else {
-                            AtualizaImpl wc = AtualizaImpl.this;
                             Class c = classePendente;
                             if (c == null) {
                                 try {
@@ -573,7 +559,7 @@ public class AtualizaImpl
                                 }
                                 classePendente = c;
                             }
-                            wc._Pendentes = ((PendenteImpl) spawnChildFromLeaveAttribute(c, 8, ___uri, ___local, ___qname));
+                            _Pendentes = ((PendenteImpl) spawnChildFromLeaveAttribute(c, 8, ___uri, ___local, ___qname));
                             return ;
                         }
                     case  12 :
@@ -592,7 +578,6 @@ public class AtualizaImpl
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                                 return ;
                             } else {
-                                AtualizaImpl wc = AtualizaImpl.this;
                                 Class c = classeConcluido;
                                 if (c == null) {
                                     try {
@@ -602,7 +587,7 @@ public class AtualizaImpl
                                     }
                                     classeConcluido = c;
                                 }
-                                wc._Concluidos = ((ConcluidoImpl) spawnChildFromLeaveAttribute(c, 11, ___uri, ___local, ___qname));
+                                _Concluidos = ((ConcluidoImpl) spawnChildFromLeaveAttribute(c, 11, ___uri, ___local, ___qname));
                                 return ;
                             }
                         }
@@ -613,7 +598,6 @@ public class AtualizaImpl
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         } else {
-                            AtualizaImpl wc = AtualizaImpl.this;
                             Class c = classeEntrada;
                             if (c == null) {
                                 try {
@@ -623,7 +607,7 @@ public class AtualizaImpl
                                 }
                                 classeEntrada = c;
                             }
-                            wc._Entradas = ((EntradaImpl) spawnChildFromLeaveAttribute(c, 5, ___uri, ___local, ___qname));
+                            _Entradas = ((EntradaImpl) spawnChildFromLeaveAttribute(c, 5, ___uri, ___local, ___qname));
                             return ;
                         }
                 }
@@ -669,7 +653,6 @@ public class AtualizaImpl
                                     context.getCurrentHandler().text(value);
                                     return ;
                                 } else {
-                                    AtualizaImpl wc = AtualizaImpl.this;
                                     Class c = classeConcluido;
                                     if (c == null) {
                                         try {
@@ -679,7 +662,7 @@ public class AtualizaImpl
                                         }
                                         classeConcluido = c;
                                     }
-                                    wc._Concluidos = ((ConcluidoImpl) spawnChildFromText(c, 11, value));
+                                    _Concluidos = ((ConcluidoImpl) spawnChildFromText(c, 11, value));
                                     return ;
                                 }
                             }
@@ -690,7 +673,6 @@ public class AtualizaImpl
                                 context.getCurrentHandler().text(value);
                                 return ;
                             } else {
-                                AtualizaImpl wc = AtualizaImpl.this;
                                 Class c = classePendente;
                                 if (c == null) {
                                     try {
@@ -700,7 +682,7 @@ public class AtualizaImpl
                                     }
                                     classePendente = c;
                                 }
-                                wc._Pendentes = ((PendenteImpl) spawnChildFromText(c, 8, value));
+                                _Pendentes = ((PendenteImpl) spawnChildFromText(c, 8, value));
                                 return ;
                             }
                         case  4 :
@@ -710,7 +692,6 @@ public class AtualizaImpl
                                 context.getCurrentHandler().text(value);
                                 return ;
                             } else {
-                                AtualizaImpl wc = AtualizaImpl.this;
                                 Class c = classeEntrada;
                                 if (c == null) {
                                     try {
@@ -720,7 +701,7 @@ public class AtualizaImpl
                                     }
                                     classeEntrada = c;
                                 }
-                                wc._Entradas = ((EntradaImpl) spawnChildFromText(c, 5, value));
+                                _Entradas = ((EntradaImpl) spawnChildFromText(c, 5, value));
                                 return ;
                             }
                     }

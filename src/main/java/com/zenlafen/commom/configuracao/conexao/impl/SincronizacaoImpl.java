@@ -238,7 +238,6 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                             }
                         }
                         {
-                            SincronizacaoImpl impl1 = SincronizacaoImpl.this;
                             Class c = servidorImplClass;
                             if (c == null) {
                                 try {
@@ -248,7 +247,7 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                 }
                                 servidorImplClass = c;
                             }
-                            impl1._Servidor = ((ServidorImpl) spawnChildFromEnterElement(c, 8, ___uri, ___local, ___qname, __atts));
+                            _Servidor = ((ServidorImpl) spawnChildFromEnterElement(c, 8, ___uri, ___local, ___qname, __atts));
                             return;
                         }
                     case  9 :
@@ -270,7 +269,6 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                         }
                         if (("" == ___uri)&&("classe" == ___local)) {
                             {
-                                SincronizacaoImpl impl1 = SincronizacaoImpl.this;
                                 Class c = logImplClass;
                                 if (c == null) {
                                     try {
@@ -280,12 +278,11 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                     }
                                     logImplClass = c;
                                 }
-                                impl1._Log = ((LogImpl) spawnChildFromEnterElement(c, 11, ___uri, ___local, ___qname, __atts));
+                                _Log = ((LogImpl) spawnChildFromEnterElement(c, 11, ___uri, ___local, ___qname, __atts));
                                 return;
                             }
                         }
                         {
-                            SincronizacaoImpl impl1 = SincronizacaoImpl.this;
                             Class c = logImplClass;
                             if (c == null) {
                                 try {
@@ -295,7 +292,7 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                 }
                                 logImplClass = c;
                             }
-                            impl1._Log = ((LogImpl) spawnChildFromEnterElement(c, 11, ___uri, ___local, ___qname, __atts));
+                            _Log = ((LogImpl) spawnChildFromEnterElement(c, 11, ___uri, ___local, ___qname, __atts));
                             return;
                         }
                     case  12 :
@@ -317,7 +314,6 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                         }
                         if (("" == ___uri)&&("entradas" == ___local)) {
                             {
-                                SincronizacaoImpl impl1 = SincronizacaoImpl.this;
                                 Class c = atualizaImplClass;
                                 if (c == null) {
                                     try {
@@ -327,7 +323,7 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                     }
                                     atualizaImplClass = c;
                                 }
-                                impl1._Atualiza = ((AtualizaImpl) spawnChildFromEnterElement(c, 14, ___uri, ___local, ___qname, __atts));
+                                _Atualiza = ((AtualizaImpl) spawnChildFromEnterElement(c, 14, ___uri, ___local, ___qname, __atts));
                                 return;
                             }
                         }
@@ -420,7 +416,6 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                             }
                         }
                         {
-                            SincronizacaoImpl impl2 = SincronizacaoImpl.this;
                             Class c = servidorImplClass;
                             if (c == null) {
                                 try {
@@ -430,7 +425,7 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                 }
                                 servidorImplClass = c;
                             }
-                            impl2._Servidor = ((ServidorImpl) spawnChildFromLeaveElement(c, 8, ___uri, ___local, ___qname));
+                            _Servidor = ((ServidorImpl) spawnChildFromLeaveElement(c, 8, ___uri, ___local, ___qname));
                             return;
                         }
                     case  8 :
@@ -453,7 +448,6 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                             }
                         }
                         {
-                            SincronizacaoImpl impl2 = SincronizacaoImpl.this;
                             Class c = logImplClass;
                             if (c == null) {
                                 try {
@@ -463,7 +457,7 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                 }
                                 logImplClass = c;
                             }
-                            impl2._Log = ((LogImpl) spawnChildFromLeaveElement(c, 11, ___uri, ___local, ___qname));
+                            _Log = ((LogImpl) spawnChildFromLeaveElement(c, 11, ___uri, ___local, ___qname));
                             return;
                         }
                     case  11 :
@@ -527,7 +521,6 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                     case  7 :
                         if (("" == ___uri)&&("local" == ___local)) {
                             {
-                                SincronizacaoImpl impl3 = SincronizacaoImpl.this;
                                 Class c = servidorImplClass;
                                 if (c == null) {
                                     try {
@@ -537,13 +530,12 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                     }
                                     servidorImplClass = c;
                                 }
-                                impl3._Servidor = ((ServidorImpl) spawnChildFromEnterAttribute(c, 8, ___uri, ___local, ___qname));
+                                _Servidor = ((ServidorImpl) spawnChildFromEnterAttribute(c, 8, ___uri, ___local, ___qname));
                                 return;
                             }
                         }
                         if (("" == ___uri)&&("shutdown" == ___local)) {
                             {
-                                SincronizacaoImpl impl3 = SincronizacaoImpl.this;
                                 Class c = servidorImplClass;
                                 if (c == null) {
                                     try {
@@ -553,13 +545,12 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                     }
                                     servidorImplClass = c;
                                 }
-                                impl3._Servidor = ((ServidorImpl) spawnChildFromEnterAttribute(c, 8, ___uri, ___local, ___qname));
+                                _Servidor = ((ServidorImpl) spawnChildFromEnterAttribute(c, 8, ___uri, ___local, ___qname));
                                 return;
                             }
                         }
                         if (("" == ___uri)&&("porta" == ___local)) {
                             {
-                                SincronizacaoImpl impl3 = SincronizacaoImpl.this;
                                 Class c = servidorImplClass;
                                 if (c == null) {
                                     try {
@@ -569,12 +560,11 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                     }
                                     servidorImplClass = c;
                                 }
-                                impl3._Servidor = ((ServidorImpl) spawnChildFromEnterAttribute(c, 8, ___uri, ___local, ___qname));
+                                _Servidor = ((ServidorImpl) spawnChildFromEnterAttribute(c, 8, ___uri, ___local, ___qname));
                                 return;
                             }
                         }
                         {
-                            SincronizacaoImpl impl3 = SincronizacaoImpl.this;
                             Class c = servidorImplClass;
                             if (c == null) {
                                 try {
@@ -584,7 +574,7 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                 }
                                 servidorImplClass = c;
                             }
-                            impl3._Servidor = ((ServidorImpl) spawnChildFromEnterAttribute(c, 8, ___uri, ___local, ___qname));
+                            _Servidor = ((ServidorImpl) spawnChildFromEnterAttribute(c, 8, ___uri, ___local, ___qname));
                             return;
                         }
                     case  9 :
@@ -593,7 +583,6 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                     case  10 :
                         if (("" == ___uri)&&("diretorio" == ___local)) {
                             {
-                                SincronizacaoImpl impl3 = SincronizacaoImpl.this;
                                 Class c = logImplClass;
                                 if (c == null) {
                                     try {
@@ -603,12 +592,11 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                     }
                                     logImplClass = c;
                                 }
-                                impl3._Log = ((LogImpl) spawnChildFromEnterAttribute(c, 11, ___uri, ___local, ___qname));
+                                _Log = ((LogImpl) spawnChildFromEnterAttribute(c, 11, ___uri, ___local, ___qname));
                                 return;
                             }
                         }
                         {
-                            SincronizacaoImpl impl3 = SincronizacaoImpl.this;
                             Class c = logImplClass;
                             if (c == null) {
                                 try {
@@ -618,7 +606,7 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                 }
                                 logImplClass = c;
                             }
-                            impl3._Log = ((LogImpl) spawnChildFromEnterAttribute(c, 11, ___uri, ___local, ___qname));
+                            _Log = ((LogImpl) spawnChildFromEnterAttribute(c, 11, ___uri, ___local, ___qname));
                             return;
                         }
                     case  12 :
@@ -627,7 +615,6 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                     case  13 :
                         if (("" == ___uri)&&("nome" == ___local)) {
                             {
-                                SincronizacaoImpl impl3 = SincronizacaoImpl.this;
                                 Class c = atualizaImplClass;
                                 if (c == null) {
                                     try {
@@ -637,7 +624,7 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                     }
                                     atualizaImplClass = c;
                                 }
-                                impl3._Atualiza = ((AtualizaImpl) spawnChildFromEnterAttribute(c, 14, ___uri, ___local, ___qname));
+                                _Atualiza = ((AtualizaImpl) spawnChildFromEnterAttribute(c, 14, ___uri, ___local, ___qname));
                                 return;
                             }
                         }
@@ -722,7 +709,6 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                             }
                         }
                         {
-                            SincronizacaoImpl impl4 = SincronizacaoImpl.this;
                             Class c = servidorImplClass;
                             if (c == null) {
                                 try {
@@ -732,7 +718,7 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                 }
                                 servidorImplClass = c;
                             }
-                            impl4._Servidor = ((ServidorImpl) spawnChildFromLeaveAttribute(c, 8, ___uri, ___local, ___qname));
+                            _Servidor = ((ServidorImpl) spawnChildFromLeaveAttribute(c, 8, ___uri, ___local, ___qname));
                             return;
                         }
                     case  9 :
@@ -748,7 +734,6 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                             }
                         }
                         {
-                            SincronizacaoImpl impl4 = SincronizacaoImpl.this;
                             Class c = logImplClass;
                             if (c == null) {
                                 try {
@@ -758,7 +743,7 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                 }
                                 logImplClass = c;
                             }
-                            impl4._Log = ((LogImpl) spawnChildFromLeaveAttribute(c, 11, ___uri, ___local, ___qname));
+                            _Log = ((LogImpl) spawnChildFromLeaveAttribute(c, 11, ___uri, ___local, ___qname));
                             return;
                         }
                     case  12 :
@@ -845,7 +830,6 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                     return;
                                 }
                                 {
-                                    SincronizacaoImpl impl5 = SincronizacaoImpl.this;
                                     Class c = servidorImplClass;
                                     if (c == null) {
                                         try {
@@ -855,7 +839,7 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                         }
                                         servidorImplClass = c;
                                     }
-                                    impl5._Servidor = ((ServidorImpl) spawnChildFromText(c, 8, value));
+                                    _Servidor = ((ServidorImpl) spawnChildFromText(c, 8, value));
                                     return;
                                 }
                             }
@@ -871,7 +855,6 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                     return;
                                 }
                                 {
-                                    SincronizacaoImpl impl5 = SincronizacaoImpl.this;
                                     Class c = logImplClass;
                                     if (c == null) {
                                         try {
@@ -881,7 +864,7 @@ public class SincronizacaoImpl implements Sincronizacao, JAXBObject, Unmarshalla
                                         }
                                         logImplClass = c;
                                     }
-                                    impl5._Log = ((LogImpl) spawnChildFromText(c, 11, value));
+                                    _Log = ((LogImpl) spawnChildFromText(c, 11, value));
                                     return;
                                 }
                             }

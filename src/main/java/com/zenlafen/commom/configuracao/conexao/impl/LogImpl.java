@@ -204,7 +204,6 @@ FSMLOOP:
                                     context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                     break FSMLOOP;
                                 } else {
-                                    ListImpl view1 = _Classe;
                                     Class c1 = classeClass;
                                     if (c1 == null) {
                                         try {
@@ -214,7 +213,7 @@ FSMLOOP:
                                         }
                                         classeClass = c1;
                                     }
-                                    view1 .add(((ClasseImpl)(spawnChildFromEnterElement(c1, 5, ___uri, ___local, ___qname, __atts))));
+                                    _Classe.add(((ClasseImpl)(spawnChildFromEnterElement(c1, 5, ___uri, ___local, ___qname, __atts))));
                                     break FSMLOOP;
                                 }
                             }
@@ -299,7 +298,6 @@ FSMLOOP:
                                     context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                     return;
                                 } else {
-                                    ListImpl view = _Classe;
                                     Class c = classeClass;
                                     if (c == null) {
                                         try {
@@ -309,7 +307,7 @@ FSMLOOP:
                                         }
                                         classeClass = c;
                                     }
-                                    view .add(((ClasseImpl)(spawnChildFromLeaveElement(c, 5, ___uri, ___local, ___qname))));
+                                    _Classe.add(((ClasseImpl)(spawnChildFromLeaveElement(c, 5, ___uri, ___local, ___qname))));
                                     return;
                                 }
                             }
@@ -353,7 +351,6 @@ FSMLOOP:
 
                     case  4 :
                         if (("nome" == ___local)&&("" == ___uri)) {
-                            ListImpl view3 = _Classe;
                             Class c3 = classeClass;
                             if (c3 == null) {
                                 try {
@@ -363,11 +360,10 @@ FSMLOOP:
                                 }
                                 classeClass = c3;
                             }
-                            view3 .add(((ClasseImpl)(spawnChildFromEnterAttribute(c3, 5, ___uri, ___local, ___qname))));
+                            _Classe.add(((ClasseImpl)(spawnChildFromEnterAttribute(c3, 5, ___uri, ___local, ___qname))));
                             return;
                         } else {
                             if (("filtroEmpresa" == ___local)&&("" == ___uri)) {
-                                ListImpl view2 = _Classe;
                                 Class c2 = classeClass;
                                 if (c2 == null) {
                                     try {
@@ -377,11 +373,10 @@ FSMLOOP:
                                     }
                                     classeClass = c2;
                                 }
-                                view2 .add(((ClasseImpl)(spawnChildFromEnterAttribute(c2, 5, ___uri, ___local, ___qname))));
+                                _Classe.add(((ClasseImpl)(spawnChildFromEnterAttribute(c2, 5, ___uri, ___local, ___qname))));
                                 return;
                             } else {
                                 if (("filtroInverso" == ___local)&&("" == ___uri)) {
-                                    ListImpl view1 = _Classe;
                                     Class c1 = classeClass;
                                     if (c1 == null) {
                                         try {
@@ -391,10 +386,9 @@ FSMLOOP:
                                         }
                                         classeClass = c1;
                                     }
-                                    view1 .add(((ClasseImpl)(spawnChildFromEnterAttribute(c1, 5, ___uri, ___local, ___qname))));
+                                    _Classe.add(((ClasseImpl)(spawnChildFromEnterAttribute(c1, 5, ___uri, ___local, ___qname))));
                                     return;
                                 } else {
-                                    ListImpl view = _Classe;
                                     Class c = classeClass;
                                     if (c == null) {
                                         try {
@@ -404,7 +398,7 @@ FSMLOOP:
                                         }
                                         classeClass = c;
                                     }
-                                    view .add(((ClasseImpl)(spawnChildFromEnterAttribute(c, 5, ___uri, ___local, ___qname))));
+                                    _Classe.add(((ClasseImpl)(spawnChildFromEnterAttribute(c, 5, ___uri, ___local, ___qname))));
                                     return;
                                 }
                             }
@@ -476,7 +470,6 @@ FSMLOOP:
                                     context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                                     return;
                                 } else {
-                                    ListImpl view = _Classe;
                                     Class c = classeClass;
                                     if (c == null) {
                                         try {
@@ -486,7 +479,7 @@ FSMLOOP:
                                         }
                                         classeClass = c;
                                     }
-                                    view .add(((ClasseImpl)(spawnChildFromLeaveAttribute(c, 5, ___uri, ___local, ___qname))));
+                                    _Classe.add(((ClasseImpl)(spawnChildFromLeaveAttribute(c, 5, ___uri, ___local, ___qname))));
                                     return;
                                 }
                             }
@@ -548,7 +541,6 @@ FSMLOOP:
                                         context.getCurrentHandler().text($value);
                                         break FSMLOOP;
                                     } else {
-                                        ListImpl view1 = _Classe;
                                         Class c1 = classeClass;
                                         if (c1 == null) {
                                             try {
@@ -558,7 +550,7 @@ FSMLOOP:
                                             }
                                             classeClass = c1;
                                         }
-                                        view1 .add(((ClasseImpl)(spawnChildFromText(c1, 5, $value))));
+                                        _Classe.add(((ClasseImpl)(spawnChildFromText(c1, 5, $value))));
                                         break FSMLOOP;
                                     }
                                 }

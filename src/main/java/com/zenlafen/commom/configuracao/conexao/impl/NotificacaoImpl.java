@@ -220,7 +220,6 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         context.getCurrentHandler().enterElement(uri, local, qname, attributes);
                         return;
                     }
-                    Object enderecoList = _Endereco;
                     Class enderecoClass = enderecoImplClass;
                     if(enderecoClass == null)
                         try
@@ -231,7 +230,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         {
                             throw new NoClassDefFoundError(e.getMessage());
                         }
-                    ((ListImpl) (enderecoList)).add((EnderecoImpl)spawnChildFromEnterElement(enderecoImplClass = enderecoClass, 8, uri, local, qname, attributes));
+                    _Endereco.add((EnderecoImpl)spawnChildFromEnterElement(enderecoImplClass = enderecoClass, 8, uri, local, qname, attributes));
                     return;
 
                 case 6:
@@ -268,7 +267,6 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         context.getCurrentHandler().enterElement(uri, local, qname, attributes);
                         return;
                     }
-                    Object owner = NotificacaoImpl.this;
                     Class remetenteClass = enderecoImplClass;
                     if(remetenteClass == null)
                         try
@@ -279,7 +277,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         {
                             throw new NoClassDefFoundError(e.getMessage());
                         }
-                    ((NotificacaoImpl) (owner))._Remetente = (EnderecoImpl)spawnChildFromEnterElement(enderecoImplClass = remetenteClass, 5, uri, local, qname, attributes);
+                    _Remetente = (EnderecoImpl)spawnChildFromEnterElement(enderecoImplClass = remetenteClass, 5, uri, local, qname, attributes);
                     return;
 
                 case 0:
@@ -346,7 +344,6 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         context.getCurrentHandler().leaveElement(uri, local, qname);
                         return;
                     }
-                    Object enderecoList = _Endereco;
                     Class enderecoClass = enderecoImplClass;
                     if(enderecoClass == null)
                         try
@@ -357,7 +354,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         {
                             throw new NoClassDefFoundError(e.getMessage());
                         }
-                    ((ListImpl) (enderecoList)).add((EnderecoImpl)spawnChildFromLeaveElement(enderecoImplClass = enderecoClass, 8, uri, local, qname));
+                    _Endereco.add((EnderecoImpl)spawnChildFromLeaveElement(enderecoImplClass = enderecoClass, 8, uri, local, qname));
                     return;
 
                 case 3:
@@ -386,7 +383,6 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         context.getCurrentHandler().leaveElement(uri, local, qname);
                         return;
                     }
-                    Object owner = NotificacaoImpl.this;
                     Class remetenteClass = enderecoImplClass;
                     if(remetenteClass == null)
                         try
@@ -397,7 +393,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         {
                             throw new NoClassDefFoundError(e.getMessage());
                         }
-                    ((NotificacaoImpl) (owner))._Remetente = (EnderecoImpl)spawnChildFromLeaveElement(enderecoImplClass = remetenteClass, 5, uri, local, qname);
+                    _Remetente = (EnderecoImpl)spawnChildFromLeaveElement(enderecoImplClass = remetenteClass, 5, uri, local, qname);
                     return;
 
                 case 0:
@@ -441,7 +437,6 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                 case 7:
                     if("nome" == local && "" == uri)
                     {
-                        Object enderecoList = _Endereco;
                         Class enderecoClass = enderecoImplClass;
                         if(enderecoClass == null)
                             try
@@ -452,11 +447,10 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                             {
                                 throw new NoClassDefFoundError(e.getMessage());
                             }
-                        ((ListImpl) (enderecoList)).add((EnderecoImpl)spawnChildFromEnterAttribute(enderecoImplClass = enderecoClass, 8, uri, local, qname));
+                        _Endereco.add((EnderecoImpl)spawnChildFromEnterAttribute(enderecoImplClass = enderecoClass, 8, uri, local, qname));
                     } else
                     if("email" == local && "" == uri)
                     {
-                        Object enderecoList = _Endereco;
                         Class enderecoClass = enderecoImplClass;
                         if(enderecoClass == null)
                             try
@@ -467,10 +461,9 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                             {
                                 throw new NoClassDefFoundError(e.getMessage());
                             }
-                        ((ListImpl) (enderecoList)).add((EnderecoImpl)spawnChildFromEnterAttribute(enderecoImplClass = enderecoClass, 8, uri, local, qname));
+                        _Endereco.add((EnderecoImpl)spawnChildFromEnterAttribute(enderecoImplClass = enderecoClass, 8, uri, local, qname));
                     } else
                     {
-                        Object enderecoList = _Endereco;
                         Class enderecoClass = enderecoImplClass;
                         if(enderecoClass == null)
                             try
@@ -481,7 +474,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                             {
                                 throw new NoClassDefFoundError(e.getMessage());
                             }
-                        ((ListImpl) (enderecoList)).add((EnderecoImpl)spawnChildFromEnterAttribute(enderecoImplClass = enderecoClass, 8, uri, local, qname));
+                        _Endereco.add((EnderecoImpl)spawnChildFromEnterAttribute(enderecoImplClass = enderecoClass, 8, uri, local, qname));
                     }
                     return;
 
@@ -492,7 +485,6 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                 case 4:
                     if("nome" == local && "" == uri)
                     {
-                        Object owner = NotificacaoImpl.this;
                         Class remetenteClass = enderecoImplClass;
                         if(remetenteClass == null)
                             try
@@ -503,11 +495,10 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                             {
                                 throw new NoClassDefFoundError(e.getMessage());
                             }
-                        ((NotificacaoImpl) (owner))._Remetente = (EnderecoImpl)spawnChildFromEnterAttribute(enderecoImplClass = remetenteClass, 5, uri, local, qname);
+                        _Remetente = (EnderecoImpl)spawnChildFromEnterAttribute(enderecoImplClass = remetenteClass, 5, uri, local, qname);
                     } else
                     if("email" == local && "" == uri)
                     {
-                        Object owner = NotificacaoImpl.this;
                         Class remetenteClass = enderecoImplClass;
                         if(remetenteClass == null)
                             try
@@ -518,10 +509,9 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                             {
                                 throw new NoClassDefFoundError(e.getMessage());
                             }
-                        ((NotificacaoImpl) (owner))._Remetente = (EnderecoImpl)spawnChildFromEnterAttribute(enderecoImplClass = remetenteClass, 5, uri, local, qname);
+                        _Remetente = (EnderecoImpl)spawnChildFromEnterAttribute(enderecoImplClass = remetenteClass, 5, uri, local, qname);
                     } else
                     {
-                        Object owner = NotificacaoImpl.this;
                         Class remetenteClass = enderecoImplClass;
                         if(remetenteClass == null)
                             try
@@ -532,7 +522,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                             {
                                 throw new NoClassDefFoundError(e.getMessage());
                             }
-                        ((NotificacaoImpl) (owner))._Remetente = (EnderecoImpl)spawnChildFromEnterAttribute(enderecoImplClass = remetenteClass, 5, uri, local, qname);
+                        _Remetente = (EnderecoImpl)spawnChildFromEnterAttribute(enderecoImplClass = remetenteClass, 5, uri, local, qname);
                     }
                     return;
 
@@ -577,7 +567,6 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         context.getCurrentHandler().leaveAttribute(uri, local, qname);
                         return;
                     }
-                    Object enderecoList = _Endereco;
                     Class enderecoClass = enderecoImplClass;
                     if(enderecoClass == null)
                         try
@@ -588,7 +577,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         {
                             throw new NoClassDefFoundError(e.getMessage());
                         }
-                    ((ListImpl) (enderecoList)).add((EnderecoImpl)spawnChildFromLeaveAttribute(enderecoImplClass = enderecoClass, 8, uri, local, qname));
+                    _Endereco.add((EnderecoImpl)spawnChildFromLeaveAttribute(enderecoImplClass = enderecoClass, 8, uri, local, qname));
                     return;
 
                 case 3:
@@ -610,7 +599,6 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         context.getCurrentHandler().leaveAttribute(uri, local, qname);
                         return;
                     }
-                    Object owner = NotificacaoImpl.this;
                     Class remetenteClass = enderecoImplClass;
                     if(remetenteClass == null)
                         try
@@ -621,7 +609,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                         {
                             throw new NoClassDefFoundError(e.getMessage());
                         }
-                    ((NotificacaoImpl) (owner))._Remetente = (EnderecoImpl)spawnChildFromLeaveAttribute(enderecoImplClass = remetenteClass, 5, uri, local, qname);
+                    _Remetente = (EnderecoImpl)spawnChildFromLeaveAttribute(enderecoImplClass = remetenteClass, 5, uri, local, qname);
                     return;
 
                 case 0:
@@ -674,7 +662,6 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                             context.getCurrentHandler().text(value);
                             return;
                         }
-                        Object enderecoList = _Endereco;
                         Class enderecoClass = enderecoImplClass;
                         if(enderecoClass == null)
                             try
@@ -685,7 +672,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                             {
                                 throw new NoClassDefFoundError(e.getMessage());
                             }
-                        ((ListImpl) (enderecoList)).add((EnderecoImpl)spawnChildFromText(enderecoImplClass = enderecoClass, 8, value));
+                        _Endereco.add((EnderecoImpl)spawnChildFromText(enderecoImplClass = enderecoClass, 8, value));
                         return;
 
                     case 4:
@@ -703,7 +690,6 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                             context.getCurrentHandler().text(value);
                             return;
                         }
-                        Object owner = NotificacaoImpl.this;
                         Class remetenteClass = enderecoImplClass;
                         if(remetenteClass == null)
                             try
@@ -714,7 +700,7 @@ public class NotificacaoImpl implements Notificacao, JAXBObject, UnmarshallableO
                             {
                                 throw new NoClassDefFoundError(e.getMessage());
                             }
-                        ((NotificacaoImpl) (owner))._Remetente = (EnderecoImpl)spawnChildFromText(enderecoImplClass = remetenteClass, 5, value);
+                        _Remetente = (EnderecoImpl)spawnChildFromText(enderecoImplClass = remetenteClass, 5, value);
                         return;
 
                     case 0:

@@ -176,8 +176,8 @@ FSMLOOP:
                     case  0 :
                         attIdx = context.getAttribute("", "diretorio");
                         if (attIdx >= 0) {
-                            String $value = context.eatAttribute(attIdx);
-                            eatText1($value);
+                            String v = context.eatAttribute(attIdx);
+                            eatText1(v);
                             state = 3;
                             continue FSMLOOP;
                         } else {
@@ -246,11 +246,11 @@ FSMLOOP:
             }
         }
 
-        private void eatText1(String $value)
+        private void eatText1(String value)
             throws SAXException
         {
             try {
-                _Diretorio = $value;
+                _Diretorio = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -266,8 +266,8 @@ FSMLOOP:
                     case  0 :
                         attIdx = context.getAttribute("", "diretorio");
                         if (attIdx >= 0) {
-                            String $value = context.eatAttribute(attIdx);
-                            eatText1($value);
+                            String v = context.eatAttribute(attIdx);
+                            eatText1(v);
                             state = 3;
                             continue FSMLOOP;
                         } else {
@@ -430,8 +430,8 @@ FSMLOOP:
                     case  0 :
                         attIdx = context.getAttribute("", "diretorio");
                         if (attIdx >= 0) {
-                            String $value = context.eatAttribute(attIdx);
-                            eatText1($value);
+                            String v = context.eatAttribute(attIdx);
+                            eatText1(v);
                             state = 3;
                             continue FSMLOOP;
                         } else {
@@ -497,7 +497,7 @@ FSMLOOP:
             return;
         }
 
-        public void handleText(String $value)
+        public void handleText(String value)
             throws SAXException
         {
             try {
@@ -508,8 +508,8 @@ FSMLOOP:
                         case  0 :
                             attIdx = context.getAttribute("", "diretorio");
                             if (attIdx >= 0) {
-                                String $value1 = context.eatAttribute(attIdx);
-                                eatText1($value1);
+                                String v = context.eatAttribute(attIdx);
+                                eatText1(v);
                                 state = 3;
                                 continue FSMLOOP;
                             } else {
@@ -518,7 +518,7 @@ FSMLOOP:
                             }
 
                         case  1 :
-                            eatText1($value);
+                            eatText1(value);
                             state = 2;
                             break FSMLOOP;
 
@@ -526,19 +526,19 @@ FSMLOOP:
                             attIdx = context.getAttribute("", "nome");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
-                                context.getCurrentHandler().text($value);
+                                context.getCurrentHandler().text(value);
                                 break FSMLOOP;
                             } else {
                                 attIdx = context.getAttribute("", "filtroEmpresa");
                                 if (attIdx >= 0) {
                                     context.consumeAttribute(attIdx);
-                                    context.getCurrentHandler().text($value);
+                                    context.getCurrentHandler().text(value);
                                     break FSMLOOP;
                                 } else {
                                     attIdx = context.getAttribute("", "filtroInverso");
                                     if (attIdx >= 0) {
                                         context.consumeAttribute(attIdx);
-                                        context.getCurrentHandler().text($value);
+                                        context.getCurrentHandler().text(value);
                                         break FSMLOOP;
                                     } else {
                                         Class c1 = classeClass;
@@ -550,7 +550,7 @@ FSMLOOP:
                                             }
                                             classeClass = c1;
                                         }
-                                        _Classe.add(((ClasseImpl)(spawnChildFromText(c1, 5, $value))));
+                                        _Classe.add(((ClasseImpl)(spawnChildFromText(c1, 5, value))));
                                         break FSMLOOP;
                                     }
                                 }
@@ -561,7 +561,7 @@ FSMLOOP:
                             continue FSMLOOP;
 
                         case  6 :
-                            revertToParentFromText($value);
+                            revertToParentFromText(value);
                             break FSMLOOP;
 
                         default:
@@ -569,7 +569,7 @@ FSMLOOP:
                     }
                 }
             } catch (RuntimeException e) {
-                handleUnexpectedTextException($value, e);
+                handleUnexpectedTextException(value, e);
             }
             return;
         }

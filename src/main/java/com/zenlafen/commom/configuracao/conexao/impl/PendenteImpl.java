@@ -82,14 +82,14 @@ public class PendenteImpl implements Pendente , com.sun.xml.bind.JAXBObject, com
             throws org.xml.sax.SAXException
         {
             int ___att;
-            java.lang.String $tmp;
+            java.lang.String v;
             while (true) {
                 switch (state) {
                     case  0 :
                         ___att = context.getAttribute("", "diretorio");
                         if (___att >= 0) {
-                            $tmp = context.eatAttribute(___att);
-                            eatText1($tmp);
+                            v = context.eatAttribute(___att);
+                            eatText1(v);
                             state = 3;
                             continue;
                         }
@@ -104,11 +104,11 @@ public class PendenteImpl implements Pendente , com.sun.xml.bind.JAXBObject, com
             super.enterElement(___uri,___local,___qname,__atts);
         }
 
-        private void eatText1(final java.lang.String $value)
+        private void eatText1(final java.lang.String value)
             throws org.xml.sax.SAXException
         {
             try {
-                _Diretorio = $value;
+                _Diretorio = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -118,14 +118,14 @@ public class PendenteImpl implements Pendente , com.sun.xml.bind.JAXBObject, com
             throws org.xml.sax.SAXException
         {
             int ___att;
-            java.lang.String $tmp;
+            java.lang.String v;
             while (true) {
                 switch (state) {
                     case  0 :
                         ___att = context.getAttribute("", "diretorio");
                         if (___att >= 0) {
-                            $tmp = context.eatAttribute(___att);
-                            eatText1($tmp);
+                            v = context.eatAttribute(___att);
+                            eatText1(v);
                             state = 3;
                             continue;
                         }
@@ -167,14 +167,14 @@ public class PendenteImpl implements Pendente , com.sun.xml.bind.JAXBObject, com
             throws org.xml.sax.SAXException
         {
             int ___att;
-            java.lang.String $tmp;
+            java.lang.String v;
             while (true) {
                 switch (state) {
                     case  0 :
                         ___att = context.getAttribute("", "diretorio");
                         if (___att >= 0) {
-                            $tmp = context.eatAttribute(___att);
-                            eatText1($tmp);
+                            v = context.eatAttribute(___att);
+                            eatText1(v);
                             state = 3;
                             continue;
                         }
@@ -200,14 +200,14 @@ public class PendenteImpl implements Pendente , com.sun.xml.bind.JAXBObject, com
         {
             try {
                 int ___att;
-                java.lang.String $tmp;
+                java.lang.String v;
                 while (true) {
                     switch (state) {
                         case  0 :
                             ___att = context.getAttribute("", "diretorio");
                             if (___att >= 0) {
-                                $tmp = context.eatAttribute(___att);
-                                eatText1($tmp);
+                                v = context.eatAttribute(___att);
+                                eatText1(v);
                                 state = 3;
                                 continue;
                             }

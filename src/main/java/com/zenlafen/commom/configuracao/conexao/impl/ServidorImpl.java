@@ -395,14 +395,14 @@ public class ServidorImpl implements Servidor, JAXBObject, UnmarshallableObject,
 	}
 	
 	private static final Class PRIMARY_INTERFACE_CLASS() {
-		if(class$com$zenlafen$commom$configuracao$conexao$Servidor == null) {
+		if(servidorClass == null) {
 			try {
-				class$com$zenlafen$commom$configuracao$conexao$Servidor = Class.forName("com.zenlafen.commom.configuracao.conexao.Servidor");
+				servidorClass = Class.forName("com.zenlafen.commom.configuracao.conexao.Servidor");
 			} catch(java.lang.ClassNotFoundException e) {
 				throw new java.lang.NoClassDefFoundError(e.getMessage());
 			}
 		}
-		return class$com$zenlafen$commom$configuracao$conexao$Servidor;
+		return servidorClass;
 	}
 	
 	public static final java.lang.Class version = com.zenlafen.commom.configuracao.conexao.impl.JAXBVersion.class;
@@ -419,6 +419,6 @@ public class ServidorImpl implements Servidor, JAXBObject, UnmarshallableObject,
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 	
-	static java.lang.Class class$com$zenlafen$commom$configuracao$conexao$Servidor;
+	static java.lang.Class servidorClass;
 
 }

@@ -156,7 +156,7 @@ public class ConfiguracaoImpl implements com.zenlafen.commom.configuracao.conexa
     static {
         java.lang.Class k;
         if (( ConfiguracaoImpl.versionClass)== null) {
-            k = ( versionClass = class$("com.zenlafen.commom.configuracao.conexao.impl.JAXBVersion"));
+            k = ( versionClass = classForName("com.zenlafen.commom.configuracao.conexao.impl.JAXBVersion"));
         } else {
             k = ( ConfiguracaoImpl.versionClass);
         }
@@ -164,7 +164,7 @@ public class ConfiguracaoImpl implements com.zenlafen.commom.configuracao.conexa
     }
 
     private static java.lang.Class  versionClass;
-    static java.lang.Class class$(final java.lang.String typeName) {
+    static java.lang.Class classForName(final java.lang.String typeName) {
         try {
             return java.lang.Class.forName(typeName);
         } catch (java.lang.ClassNotFoundException e) {

@@ -45,7 +45,7 @@ public class AtualizaImpl
         version = c;
     }
 
-    private static final java.lang.Class primaryInterfaceClass() {
+    private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         Class c = classeAtualiza;
         if (c == null) {
             try {

@@ -68,7 +68,7 @@ public class ConexoesImpl implements Conexoes, JAXBObject, UnmarshallableObject,
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    private static final java.lang.Class primaryInterfaceClass() {
+    private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return (com.zenlafen.commom.configuracao.conexao.Conexoes.class);
     }
 

@@ -90,10 +90,10 @@ public class ServidorRemotoImpl implements ServidorRemoto, JAXBObject, Unmarshal
         while (idx!= len) {
             context.startElement("","servico");
             int idx_1 = idx;
-            context.childAsURIs(((JAXBObject)((JAXBObject) this._Servico.get(idx_1++))),"Servico");
+            context.childAsURIs(((JAXBObject) this._Servico.get(idx_1++)),"Servico");
             context.endNamespaceDecls();
             int idx_2 = idx;
-            context.childAsAttributes(((JAXBObject)((JAXBObject) this._Servico.get(idx_2++))),"Servico");
+            context.childAsAttributes(((JAXBObject) this._Servico.get(idx_2++)),"Servico");
             context.endAttributes();
             context.childAsBody(((JAXBObject) this._Servico.get(idx++)),"Servico");
             context.endElement();

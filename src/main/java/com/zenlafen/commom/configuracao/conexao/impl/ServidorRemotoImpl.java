@@ -273,7 +273,7 @@ public class ServidorRemotoImpl implements ServidorRemoto, JAXBObject, Unmarshal
             throws SAXException
         {
             try {
-                _Shutdown = DatatypeConverter.parseInt(WhiteSpaceProcessor.collapse(((String) value)));
+                _Shutdown = DatatypeConverter.parseInt(WhiteSpaceProcessor.collapse(value));
                 has_Shutdown = true;
             } catch (Exception e) {
                 handleParseConversionException(e);
@@ -304,7 +304,7 @@ public class ServidorRemotoImpl implements ServidorRemoto, JAXBObject, Unmarshal
             throws SAXException
         {
             try {
-                _Porta = DatatypeConverter.parseInt(WhiteSpaceProcessor.collapse(((String) value)));
+                _Porta = DatatypeConverter.parseInt(WhiteSpaceProcessor.collapse(value));
                 has_Porta = true;
             } catch (Exception e) {
                 handleParseConversionException(e);

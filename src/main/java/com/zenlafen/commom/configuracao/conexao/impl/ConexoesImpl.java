@@ -31,8 +31,8 @@ public class ConexoesImpl implements Conexoes, JAXBObject, UnmarshallableObject,
     public void serializeBody(XMLSerializer context)
             throws SAXException {
         int idx = 0;
-        final int len2 = _Alias.size();
-        while (idx!= len2) {
+        final int len = _Alias.size();
+        while (idx!= len) {
             context.startElement("", "alias");
             int idx2 = idx;
             context.childAsURIs(((JAXBObject) _Alias.get(idx2++)), "Alias");
